@@ -1,0 +1,28 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.ralvonia.smartess.indian.railway.inquiry.utils.AppInfo;
+
+class AppItemClickListener implements View.OnClickListener {
+    private final int position;
+    final AppGridAdapter adapter;
+
+    AppItemClickListener(AppGridAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /**
+     * The name is read by the position captured at bind, and the same position goes to
+     * ConfirmOpenListener, so dialog and action refer to one item.
+     */
+    public void onClick(View paramView) {
+        new AlertDialog.Builder(this.adapter.activity, R.style.CustomDialogTheme)
+                .a(((AppInfo) this.adapter.items.get(position)).getName())
+                .b("Do you want to open " + ((AppInfo) this.adapter.items.get(position)).getName() + " in Google Play Store?")
+                .a("Yes", new ConfirmOpenListener(this, position))
+                .b("No", new CancelDialogListener(this)).c();
+    }
+}

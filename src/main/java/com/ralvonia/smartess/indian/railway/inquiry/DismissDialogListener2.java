@@ -1,0 +1,18 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import android.content.DialogInterface;
+
+/**
+ * No button: closes the dialog and takes no further action.
+ */
+class DismissDialogListener2 implements DialogInterface.OnClickListener {
+	
+	final ExitItemClickListener parent;
+	
+	DismissDialogListener2(ExitItemClickListener parent) {this.parent = parent;}
+	
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+	}
+}

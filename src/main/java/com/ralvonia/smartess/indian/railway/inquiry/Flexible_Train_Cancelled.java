@@ -1,0 +1,178 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import android.app.AlertDialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.widget.Toolbar;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ralvonia.smartess.indian.railway.inquiry.utils.RailwayApplication;
+import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.startapp.android.publish.adsCommon.StartAppSDK;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Shows cancelled trains for yesterday, today or tomorrow, picked by button.
+ */
+public class Flexible_Train_Cancelled extends android.support.v7.app.aj
+{
+    RelativeLayout contentLayout;
+    public List cancelledTrains;
+    ImageView backArrow;
+    TextView toolbarTitle;
+    ActionBar actionBar;
+    private SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
+    private Button yesterdayButton;
+    private Button todayButton;
+    private Button tomorrowButton;
+    private Calendar yesterdayCalendar;
+    private Calendar todayCalendar;
+    private Calendar tomorrowCalendar;
+    private StartAppAd startAppAd = new StartAppAd(this);
+    ListView trainListView;
+
+    private void setupToolbar()
+    {
+        android.support.v7.widget.Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);
+        toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
+        toolbarTitle.setText("Cancelled Trains");
+        toolbarTitle.setTextColor(getResources().getColor(R.color.white));
+        toolbarTitle.setTextSize(22);
+        backArrow = (ImageView) findViewById(R.id.arrow);
+        backArrow.setOnClickListener(new TrainCancelledBackListener(this));
+        a(toolbar);
+        actionBar = l();
+        actionBar.d(false);
+        actionBar.c(false);
+    }
+
+    private void loadAds()
+    {
+        AdView googleAdBanner = (AdView) findViewById(R.id.google_ad_banner);
+        googleAdBanner.a((new com.google.android.gms.ads.f()).a());
+    }
+
+    public void showAlert(String title, String content, String message)
+    {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(title).setMessage(content).setPositiveButton(message, new TrainCancelledExitListener(this)).setIcon(R.drawable.ic_warning).show();
+    }
+
+    /**
+     * Maps a button id to a dd-MM-yyyy date computed at click time. Any id other than yesterday or
+     * today yields tomorrow. Field 5 is Calendar.DATE, so adding -1 on the first of a month gives
+     * the last day of the previous month.
+     */
+    public String getDateForButton(int i)
+    {
+        Calendar calendar = Calendar.getInstance();
+        String formattedDate;
+        if(i == R.id.yesterdayBtn)
+        {
+            calendar.add(5, -1);
+            formattedDate = this.dateFormat.format(calendar.getTime());
+        }
+        else
+        {
+            if(i == R.id.todayBtn)
+                formattedDate = this.dateFormat.format(calendar.getTime());
+            else
+            {
+                calendar.add(5, 1);
+                formattedDate = this.dateFormat.format(calendar.getTime());
+            }
+        }
+        return formattedDate;
+    }
+
+    /**
+     * Takes a View so it can act as a click handler; only the view's id is used to choose the
+     * date.
+     */
+    public void getLiveStatus(View view)
+    {
+        String dateString = getDateForButton(view.getId());
+        Log.d("date", (new StringBuilder()).append("getLiveStatus: ").append(dateString).toString());
+        if(isNetworkAvailable())
+        {
+            // The request path is .../cancelled/date/<dd-MM-yyyy>/apikey/..., so the date must use
+            // the same pattern as dateFormat.
+            new TrainCancelledTask(this).execute(new String[] { (new StringBuilder()).append((new StringBuilder()).append("https://api.railwayapi.com/v2/cancelled/date/").append(dateString).toString()).append("/apikey/YOUR_API_KEY/").toString() });
+            return;
+        } else
+        {
+            // No request is sent without a connection; the user only sees a dialog.
+            RailwayApplication.showAlertDialog("Network Error", "No Network Connection", this);
+            return;
+        }
+    }
+
+    public void onBackPressed()
+    {
+        startAppAd.loadAd();
+        startAppAd.onBackPressed();
+        finish();
+    }
+
+    protected void onCreate(Bundle bundle)
+    {
+        // setContentView must come before loadAds and setupToolbar, because both look up views.
+        super.onCreate(bundle);
+        setContentView(R.layout.content_traincancelled);
+        loadAds();
+        setupToolbar();
+        StartAppSDK.init(this, getString(R.string.ApplicationID), true);
+        StartAppAd.disableSplash();
+        contentLayout = (RelativeLayout) findViewById(R.id.relativeLayout9);
+        trainListView = (ListView) findViewById(R.id.listView);
+        // The list and its container start invisible, before any date has been chosen.
+        trainListView.setVisibility(View.INVISIBLE);
+        yesterdayButton = (Button) findViewById(R.id.yesterdayBtn);
+        todayButton = (Button) findViewById(R.id.todayBtn);
+        tomorrowButton = (Button) findViewById(R.id.tomorrowBtn);
+        contentLayout.setVisibility(View.INVISIBLE);
+        setButtonLabels();
+    }
+
+    /**
+     * Labels use dd-MMM-yyyy with a month abbreviation, unlike the numeric dd-MM-yyyy sent to the
+     * API. They are fixed when the screen is created, while getDateForButton recomputes on each
+     * click. If the screen stays open past midnight, a label can show a different day than the one
+     * requested.
+     */
+    public void setButtonLabels()
+    {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+        todayCalendar = Calendar.getInstance();
+        String date = simpleDateFormat.format(todayCalendar.getTime());
+        yesterdayCalendar = Calendar.getInstance();
+        yesterdayCalendar.add(5, -1);
+        String yesterdayDate = simpleDateFormat.format(yesterdayCalendar.getTime());
+        tomorrowCalendar = Calendar.getInstance();
+        tomorrowCalendar.add(5, 1);
+        String tomorrowDate = simpleDateFormat.format(tomorrowCalendar.getTime());
+        // Each label has two lines, for example "Yesterday" followed by "  (<date>)  ".
+        yesterdayButton.setText((new StringBuilder()).append((new StringBuilder()).append((new StringBuilder()).append(((Object) "Yesterday\n  (")).append(yesterdayDate).toString()).append(")  ").toString()));
+        todayButton.setText((new StringBuilder()).append((new StringBuilder()).append((new StringBuilder()).append(((Object) "Today\n  (")).append(date).toString()).append(")  ").toString()));
+        tomorrowButton.setText((new StringBuilder()).append((new StringBuilder()).append((new StringBuilder()).append(((Object) "Tomorrow\n  (")).append(tomorrowDate).toString()).append(")  ").toString()));
+    }
+
+    public boolean isNetworkAvailable()
+    {
+        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+}

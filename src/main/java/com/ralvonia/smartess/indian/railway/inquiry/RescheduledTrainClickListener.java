@@ -1,0 +1,24 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import android.content.Intent;
+import android.view.View;
+
+class RescheduledTrainClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    RescheduledTrainClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * If interstitialAd8.d() returns true, only g() is called and Flexible_Rescheduled_Trains is
+     * not started here.
+     */
+    public void onClick(View paramView) {
+        if (this.activity.interstitialAd8.d()) {
+            this.activity.interstitialAd8.g();
+        } else {
+            this.activity.startActivity(new Intent(this.activity, Flexible_Rescheduled_Trains.class));
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Opens Flexible_Seat_Availability_Activity, then calls reloadAds; a failed load and b() do
+ * nothing.
+ */
+class SeatAvailabilityAdListener extends AdListener {
+    final MainActivity activity;
+
+    SeatAvailabilityAdListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onAdFailedToLoad(int i) {
+    }
+
+    public void a() {
+        this.activity.startActivity(new Intent(this.activity, Flexible_Seat_Availability_Activity.class));
+        this.activity.reloadAds();
+    }
+
+    public void b() {
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import android.content.Intent;
+import android.view.View;
+
+class SeatAvailabilityClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    SeatAvailabilityClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * If interstitialAd4.d() returns true, only g() is called and
+     * Flexible_Seat_Availability_Activity is not started here.
+     */
+    public void onClick(View paramView) {
+        if (this.activity.interstitialAd4.d()) {
+            this.activity.interstitialAd4.g();
+        } else {
+            this.activity.startActivity(new Intent(this.activity, Flexible_Seat_Availability_Activity.class));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import android.widget.AutoCompleteTextView;
+
+import java.util.Arrays;
+
+class StationValidator implements AutoCompleteTextView.Validator {
+	final Flexible_Seat_Availability_Activity activity;
+
+	StationValidator(Flexible_Seat_Availability_Activity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public CharSequence fixText(CharSequence invalidText) {
+		return "invalid Station";
+	}
+
+	@Override
+	public boolean isValid(CharSequence text) {
+		boolean valid = false;
+		// Sorting in place lets binarySearch work; only text equal to a list entry counts as
+		// valid.
+		Arrays.sort(activity.stationList);
+		String[] values = activity.stationList;
+		if (Arrays.binarySearch(values, text.toString()) >= 0) {
+			valid = true;
+		}
+		return valid;
+	}
+}

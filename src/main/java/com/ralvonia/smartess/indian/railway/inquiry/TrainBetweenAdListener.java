@@ -1,0 +1,28 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import android.content.Intent;
+
+class TrainBetweenAdListener extends com.google.android.gms.ads.a_2 {
+    final Flexible_Train_Between_Station_Activity activity;
+    TrainBetweenAdListener(Flexible_Train_Between_Station_Activity train_between_station_activity) {
+        this.activity = train_between_station_activity;
+    }
+    public void a(int i) {
+    }
+
+    public void b() {
+    }
+
+    /**
+     * Opens the detail screen with the same "date", "src" and "dest" extras as
+     * TrainBetweenSearchListener, then calls requestInterstitial.
+     */
+    public void a() {
+        Intent intent = new Intent(this.activity, Flexible_Train_Between_Station_Detail_Activity.class);
+        intent.putExtra("date", this.activity.fromCode);
+        intent.putExtra("src", this.activity.toCode.trim());
+        intent.putExtra("dest", this.activity.dateText.trim());
+        this.activity.startActivity(intent);
+        this.activity.requestInterstitial();
+    }
+}

@@ -1,0 +1,52 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import android.content.Intent;
+import android.view.View;
+
+class TrainBetweenSearchListener implements View.OnClickListener {
+    final Flexible_Train_Between_Station_Activity activity;
+    TrainBetweenSearchListener(Flexible_Train_Between_Station_Activity train_between_station_activity) {
+        this.activity = train_between_station_activity;
+    }
+    public void onClick(View v) {
+        // Every missing input is shaken; the search only starts when all are set
+        boolean flag = true;
+        if (this.activity.dateInput.getText().equals("Train Start Date")) {
+            com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700L).a(this.activity.findViewById(R.id.trainfare_et_date));
+            flag = false;
+        }
+        if (this.activity.fromStationInput.getText().toString().equals("")) {
+            com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700L).a(this.activity.findViewById(R.id.trainfare_et_fromstation));
+            flag = false;
+        }
+        if (this.activity.toStationInput.getText().toString().equals("")) {
+            com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700L).a(this.activity.findViewById(R.id.trainfare_et_tostation));
+            flag = false;
+        }
+        if (flag) {
+            // Each input must contain '-'. "A-B" gives part 0 "A" and part 1 "B"; without a '-',
+            // reading part 1 throws ArrayIndexOutOfBoundsException.
+            String[] fs_code = this.activity.fromStationInput.getText().toString().split("-");
+            Flexible_Train_Between_Station_Activity.fromStation = fs_code[0];
+            // Fields as used: toCode gets the from input's second part, dateText gets the to
+            // input's second part, and fromCode gets the date.
+            this.activity.toCode = fs_code[1];
+            fs_code = this.activity.toStationInput.getText().toString().split("-");
+            Flexible_Train_Between_Station_Activity.toStation = fs_code[0];
+            this.activity.dateText = fs_code[1];
+            this.activity.fromCode = this.activity.dateInput.getText().toString().trim();
+            // When d() is true, this returns without opening the detail screen.
+            // TrainBetweenAdListener.a() starts it with the same extras, so the keys must match in
+            // both places.
+            if (this.activity.interstitialAd.d()) {
+                this.activity.interstitialAd.g();
+                return;
+            }
+            Intent intent = new Intent(this.activity, Flexible_Train_Between_Station_Detail_Activity.class);
+            intent.putExtra("date", this.activity.fromCode);
+            intent.putExtra("src", this.activity.toCode.trim());
+            intent.putExtra("dest", this.activity.dateText.trim());
+            this.activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import android.view.View;
+
+class TrainRouteDetailBackListener implements View.OnClickListener {
+    final Flexible_Train_Route_Detail_Activity activity;
+
+    TrainRouteDetailBackListener(Flexible_Train_Route_Detail_Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Sends the on-screen back button through the same path as the Back key.
+     */
+    @Override
+    public void onClick(View view) {
+        activity.onBackPressed();
+    }
+}

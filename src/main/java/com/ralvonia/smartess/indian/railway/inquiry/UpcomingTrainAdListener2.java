@@ -1,0 +1,27 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Opens Flexible_Upcoming_Train_Activity, then calls reloadAds; a failed load and b() do nothing.
+ */
+class UpcomingTrainAdListener2 extends AdListener {
+    final MainActivity activity;
+
+    UpcomingTrainAdListener2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onAdFailedToLoad(int i) {
+    }
+
+    public void a() {
+        this.activity.startActivity(new Intent(this.activity, Flexible_Upcoming_Train_Activity.class));
+        this.activity.reloadAds();
+    }
+
+    public void b() {
+    }
+}

@@ -1,0 +1,79 @@
+package com.ralvonia.smartess.indian.railway.inquiry.model;
+
+/**
+ * Seven independent text fields with no checks. Accessor order does not match field order.
+ * stopTotal is static and shared by all instances.
+ */
+public class TrainStop {
+
+    public static int stopTotal;
+    private String stopFieldB;
+    private String stopFieldC;
+    private String stopFieldD;
+    private String stopFieldE;
+    private String stopFieldF;
+    private String stopFieldG;
+    private String stopFieldH;
+
+    public String getStopFieldB() {
+        return stopFieldB;
+    }
+
+    public void setStopFieldG(String stopFieldG) {
+        this.stopFieldG = stopFieldG;
+    }
+
+
+    public String getStopFieldC() {
+        return stopFieldC;
+    }
+
+    public void setStopFieldH(String stopFieldH) {
+        this.stopFieldH = stopFieldH;
+    }
+
+
+    public String getStopFieldD() {
+        return stopFieldD;
+    }
+
+    public void setStopFieldB(String stopFieldB) {
+        this.stopFieldB = stopFieldB;
+    }
+
+
+    public String getStopFieldE() {
+        return stopFieldE;
+    }
+
+    public void setStopFieldC(String stopFieldC) {
+        this.stopFieldC = stopFieldC;
+    }
+
+
+    public String getStopFieldF() {
+        return stopFieldF;
+    }
+
+    public void setStopFieldF(String stopFieldF) {
+        this.stopFieldF = stopFieldF;
+    }
+
+
+    public String getStopFieldG() {
+        return stopFieldG;
+    }
+
+    public void setStopFieldD(String stopFieldD) {
+        this.stopFieldD = stopFieldD;
+    }
+
+
+    public String getStopFieldH() {
+        return stopFieldH;
+    }
+
+    public void setStopFieldE(String stopFieldE) {
+        this.stopFieldE = stopFieldE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.ralvonia.smartess.indian.railway.inquiry.parser;
+
+import com.ralvonia.smartess.indian.railway.inquiry.model.PassengerRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LiveStatusParser {
+	/**
+	 * Shared across calls and never cleared, so stops from earlier parses remain.
+	 */
+	static List stops = new ArrayList();
+
+	public static List parse(String stopResponse) {
+		try {
+			JSONObject jsonObject = new JSONObject(stopResponse);
+			PassengerRecord.recordCount = jsonObject.getInt("response_code");
+			PassengerRecord.recordTitle = jsonObject.getString("position");
+			JSONArray stopArray = jsonObject.getJSONArray("route");
+			for (int i = 0; i < stopArray.length(); i++) {
+				PassengerRecord station = new PassengerRecord();
+				JSONObject stopObj = stopArray.getJSONObject(i);
+				station.setJourneyClass(stopObj.getString("scharr"));
+				station.setBoardingPoint(stopObj.getString("actarr"));
+				// Formatted "name (code) " with a trailing space after the parenthesis.
+				station.setArrivalTime(stopObj.getJSONObject("station").getString("name")
+						+" (" + stopObj.getJSONObject("station").getString("code")+") ");
+				station.setReservationUpto(stopObj.getString("status"));
+				// getBoolean accepts true/false or the strings "true"/"false", and anything else
+				// aborts the parse.
+				station.setChartPrepared(stopObj.getBoolean("has_arrived"));
+				station.setTicketType (stopObj.getBoolean("has_departed"));
+				station.setPassengerCount(stopObj.getInt("latemin"));
+				station.setChartDetail(stopObj.getString("actarr_date"));
+				station.setTicketDetail(stopObj.getString("scharr_date"));
+				station.setTrainCode(stopObj.getString("schdep"));				
+				station.setPnrStatus(stopObj.getString("actdep"));
+				stops.add(station);
+			}
+		} catch (JSONException e) {
+			// Stops added before the error stay in the returned list.
+			e.printStackTrace();
+		}
+		return stops;
+
+	}
+
+}
