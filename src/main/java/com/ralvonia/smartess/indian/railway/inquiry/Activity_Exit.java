@@ -15,8 +15,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.GridView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.AppInfo;
 
 import java.io.IOException;
@@ -34,14 +33,14 @@ import org.json.JSONObject;
 @SuppressLint("NewApi")
 public class Activity_Exit extends Activity {
 
-    protected com.c.a.b.g imageLoader = com.c.a.b.g.a();
-    d_2 imageOptions;
+    protected com.nostra13.universalimageloader.core.ImageLoader imageLoader = com.nostra13.universalimageloader.core.ImageLoader.getInstance();
+    DisplayImageOptions imageOptions;
 
     String appListUrl = "http://www.appvendor.example/exit/applist.php";
 
     GridView exitGrid;
 
-    ArrayList appList = new ArrayList();
+    ArrayList<AppInfo> appList = new ArrayList<AppInfo>();
 
     Context context;
 
@@ -57,7 +56,7 @@ public class Activity_Exit extends Activity {
 
     Handler handler = new ExitHandler(Activity_Exit.this);
 
-    private void showAppGrid(ArrayList totalItems) {
+    void showAppGrid(ArrayList totalItems) {
         if (0 <= totalItems.size()) {
             exitGrid = (GridView) findViewById(R.id.gridView_exit);
             ExitAppListAdapter gridAdapter = new ExitAppListAdapter(Activity_Exit.this,
@@ -179,10 +178,10 @@ public class Activity_Exit extends Activity {
         noButton.setOnClickListener(new ExitMainListener(Activity_Exit.this));
         rateButton.setOnClickListener(new RateClickListener(Activity_Exit.this));
 
-        this.imageLoader.a(com.c.a.b.h.a(this));
+        this.imageLoader.init(com.nostra13.universalimageloader.core.ImageLoaderConfiguration.createDefault(this));
         // RGB_565 stores 2 bytes per pixel against 4 for ARGB_8888, so a 100x100 icon takes 20,000
         // bytes instead of 40,000, and transparency is lost.
-        this.imageOptions = new f_2().b(R.drawable.exit_sample_loading).c(R.drawable.exit_sample_loading).d(R.drawable.exit_sample_loading).b(true).c(true).d(true).a(Bitmap.Config.RGB_565).d();
+        this.imageOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.exit_sample_loading).showImageForEmptyUri(R.drawable.exit_sample_loading).showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
         // When offline, the list is never requested; the alert stays until OK and nothing retries.
         if (isNetworkAvailable()) {

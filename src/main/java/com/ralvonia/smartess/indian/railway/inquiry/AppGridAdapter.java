@@ -14,7 +14,7 @@ import com.ralvonia.smartess.indian.railway.inquiry.utils.AppInfo;
 import java.util.ArrayList;
 
 /**
- * Grid of AppInfo entries; the bound holder is kept in activity.appListTask, which getView
+ * Grid of AppInfo entries; the bound holder is kept in activity.appViewHolder, which getView
  * overwrites on every call.
  */
 class AppGridAdapter extends ArrayAdapter<AppInfo> {
@@ -37,23 +37,23 @@ class AppGridAdapter extends ArrayAdapter<AppInfo> {
         // them.
         if (paramView == null) {
             paramView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutRes, paramViewGroup, false);
-            this.activity.appListTask = new AppViewHolder();
-            this.activity.appListTask.icon = (ImageView) paramView.findViewById(R.id.bottom_icon);
-            this.activity.appListTask.name = ((TextView) paramView.findViewById(R.id.bottom_name));
-            this.activity.appListTask.container = ((LinearLayout) paramView.findViewById(R.id.app_lay));
-            paramView.setTag(this.activity.appListTask);
+            this.activity.appViewHolder = new AppViewHolder();
+            this.activity.appViewHolder.icon = (ImageView) paramView.findViewById(R.id.bottom_icon);
+            this.activity.appViewHolder.name = ((TextView) paramView.findViewById(R.id.bottom_name));
+            this.activity.appViewHolder.container = ((LinearLayout) paramView.findViewById(R.id.app_lay));
+            paramView.setTag(this.activity.appViewHolder);
         } else {
-            this.activity.appListTask = ((AppViewHolder) paramView.getTag());
+            this.activity.appViewHolder = ((AppViewHolder) paramView.getTag());
         }
         AppInfo appInfo = (AppInfo) this.items.get(paramInt);
         this.activity.imageLoader.displayImage(appInfo.getIconUrl(),
-                this.activity.appListTask.icon);
+                this.activity.appViewHolder.icon, this.activity.options);
 
-        this.activity.appListTask.name.setText(appInfo.getName());
+        this.activity.appViewHolder.name.setText(appInfo.getAppName());
 
         // A new listener per bind captures this position, so a recycled cell opens the item it now
         // shows.
-        this.activity.appListTask.container.setOnClickListener(new AppItemClickListener(this, paramInt));
+        this.activity.appViewHolder.container.setOnClickListener(new AppItemClickListener(this, paramInt));
         return paramView;
     }
 }

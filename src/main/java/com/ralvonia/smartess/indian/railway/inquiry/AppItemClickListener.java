@@ -20,9 +20,9 @@ class AppItemClickListener implements View.OnClickListener {
      */
     public void onClick(View paramView) {
         new AlertDialog.Builder(this.adapter.activity, R.style.CustomDialogTheme)
-                .a(((AppInfo) this.adapter.items.get(position)).getName())
-                .b("Do you want to open " + ((AppInfo) this.adapter.items.get(position)).getName() + " in Google Play Store?")
-                .a("Yes", new ConfirmOpenListener(this, position))
-                .b("No", new CancelDialogListener(this)).c();
+                .setTitle(((AppInfo) this.adapter.items.get(position)).getAppName())
+                .setMessage("Do you want to open " + ((AppInfo) this.adapter.items.get(position)).getAppName() + " in Google Play Store?")
+                .setPositiveButton("Yes", new ConfirmOpenListener(this, position))
+                .setNegativeButton("No", new CancelDialogListener(this)).show();
     }
 }

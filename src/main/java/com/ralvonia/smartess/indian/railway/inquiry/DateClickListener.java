@@ -24,7 +24,7 @@ class DateClickListener implements View.OnClickListener {
 		// The picker opens on the date already chosen. The result goes to
 		// activity.dateSetListener.
 		new DatePickerDialog(activity, activity.dateSetListener,
-				activity.selectedDate.get(Calendar.YEAR), activity.selectedDate.get(Calendar.MONTH),
-				activity.selectedDate.get(Calendar.DAY_OF_MONTH)).show();
+				activity.calendar.get(Calendar.YEAR), activity.calendar.get(Calendar.MONTH),
+				activity.calendar.get(Calendar.DAY_OF_MONTH)).show();
 	}
 }

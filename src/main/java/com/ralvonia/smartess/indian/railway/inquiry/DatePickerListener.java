@@ -25,18 +25,18 @@ class DatePickerListener implements DatePickerDialog.OnDateSetListener {
 	public void onDateSet(DatePicker view, int year, int month, int day) {
 		// The month arrives 0-based, which matches Calendar.MONTH. The calendar is updated before
 		// the check, so a rejected date stays set.
-		activity.selectedDate.set(Calendar.YEAR, year);
-		activity.selectedDate.set(Calendar.MONTH, month);
-		activity.selectedDate.set(Calendar.DATE, day);
-		String s = activity.dateFormat.format(activity.selectedDate.getTime());
+		activity.calendar.set(Calendar.YEAR, year);
+		activity.calendar.set(Calendar.MONTH, month);
+		activity.calendar.set(Calendar.DATE, day);
+		String s = activity.dateFormat.format(activity.calendar.getTime());
 		// The date is rejected only if it is not after now and is not today. Because of the
 		// formatted comparison, any time on today's date passes.
-		if ((!activity.selectedDate.after(Calendar.getInstance()))
+		if ((!activity.calendar.after(Calendar.getInstance()))
 				&& (!s.equals(activity.dateFormat.format(Calendar.getInstance().getTime())))) {
 			RailwayApplication.showAlert("Invalid Date",
 					"Sorry,Date cannot be the past date !!!", activity);
 			return;
 		}
-		activity.showSelectedDate();
+		activity.setTodayDate();
 	}
 }

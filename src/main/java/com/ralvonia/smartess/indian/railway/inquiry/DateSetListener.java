@@ -27,13 +27,13 @@ class DateSetListener implements DatePickerDialog.OnDateSetListener {
 		// after() compares full timestamps, so today can fail it depending on the time of day; the
 		// formatted comparison below covers that.
 		if (activity.calendar.after(Calendar.getInstance())) {
-			activity.updateDateText();
+			activity.setTodayDate();
 		} else {
 			// today is still allowed
 			if (current.equals(activity.dateFormat.format(Calendar.getInstance().getTime()))) {
-				activity.updateDateText();
+				activity.setTodayDate();
 			} else {
-				RailwayApplication.showAlertDialog("Invalid Date",
+				RailwayApplication.showAlert("Invalid Date",
 						"Sorry,Date cannot be the past date !!!", activity);
 			}
 		}

@@ -53,7 +53,7 @@ class ExitAppListAdapter extends ArrayAdapter<AppInfo> {
 
         AppInfo info = apps.get(position);
 
-            activity.imageLoader.displayImage(info.getIconUrl(), activity.gridAdapter.icon);
+            activity.imageLoader.displayImage(info.getIconUrl(), activity.gridAdapter.icon, activity.imageOptions);
             activity.gridAdapter.name.setText(info.getAppName());
             activity.gridAdapter.name.setTextSize(18);
             // A new listener is attached on every bind, so a recycled row always carries its

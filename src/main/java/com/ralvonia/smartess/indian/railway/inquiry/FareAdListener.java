@@ -21,13 +21,13 @@ class FareAdListener extends a_2 {
 	public void a() {
 		Intent sch = new Intent(activity, Flexible_Ticket_Fare_Detail_Activity.class);
 		sch.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		sch.putExtra("trainno", activity.trainNo.trim());
-		sch.putExtra("date", activity.dateText.getText().toString().trim());
+		sch.putExtra("trainno", activity.trainNumber.trim());
+		sch.putExtra("date", activity.dateField.getText().toString().trim());
 		sch.putExtra("src", activity.sourceCode.trim());
 		sch.putExtra("dest", activity.destinationCode.trim());
-		sch.putExtra("quota", activity.quota.trim());
-		sch.putExtra("class", activity.travelClass);
-		sch.putExtra("age", activity.age);
+		sch.putExtra("quota", activity.quotaCode.trim());
+		sch.putExtra("class", activity.classCode);
+		sch.putExtra("age", activity.ageCode);
 		activity.startActivity(sch);
 		// Loading the next ad here keeps one ready for the following search.
 		activity.loadInterstitialAd();

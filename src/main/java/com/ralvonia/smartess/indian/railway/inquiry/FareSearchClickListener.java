@@ -3,8 +3,8 @@ package com.ralvonia.smartess.indian.railway.inquiry;
 import android.content.Intent;
 import android.view.View;
 
-import com.a.a.a.b_2;
-import com.a.a.a.c_2;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 
 import java.util.Arrays;
 
@@ -22,55 +22,55 @@ class FareSearchClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		boolean error = false;
-		String app_train = loader.activity.trainNoView.getText().toString();
-		Arrays.sort(loader.activity.trainList);
-		if (Arrays.binarySearch(loader.activity.trainList, app_train) < 0) {
-			loader.activity.trainNoView.setText("invalid Train");
+		String app_train = loader.activity.trainNoInput.getText().toString();
+		Arrays.sort(loader.activity.trainNames);
+		if (Arrays.binarySearch(loader.activity.trainNames, app_train) < 0) {
+			loader.activity.trainNoInput.setText("invalid Train");
 			// swing the offending field
-			c_2.a(b_2.Swing).a(700L).a(loader.activity.findViewById(R.id.trainfare_et_trainno));
+			YoYo.with(Techniques.Swing).duration(700L).playOn(loader.activity.findViewById(R.id.trainfare_et_trainno));
 			error = true;
 		}
 
 		// The placeholder text means no date has been picked yet.
-		if (loader.activity.dateText.getText().equals("Train Start Date")) {
-			c_2.a(b_2.Swing).a(700L).a(loader.activity.findViewById(R.id.trainfare_et_date));
+		if (loader.activity.dateField.getText().equals("Train Start Date")) {
+			YoYo.with(Techniques.Swing).duration(700L).playOn(loader.activity.findViewById(R.id.trainfare_et_date));
 			error = true;
 		}
 
-		if (loader.activity.fromStationView.getText().toString().equals("")) {
-			c_2.a(b_2.Swing).a(700L).a(loader.activity.findViewById(R.id.trainfare_et_fromstation));
+		if (loader.activity.fromStationInput.getText().toString().equals("")) {
+			YoYo.with(Techniques.Swing).duration(700L).playOn(loader.activity.findViewById(R.id.trainfare_et_fromstation));
 			error = true;
 		}
-		if (loader.activity.toStationView.getText().toString().equals("")) {
-			c_2.a(b_2.Swing).a(700L).a(loader.activity.findViewById(R.id.trainfare_et_tostation));
+		if (loader.activity.toStationInput.getText().toString().equals("")) {
+			YoYo.with(Techniques.Swing).duration(700L).playOn(loader.activity.findViewById(R.id.trainfare_et_tostation));
 			error = true;
 		}
 
 		if (!error) {
 			// The train number is the text before the first line break, with hyphens removed;
 			// "12-34\nName" gives "1234".
-			loader.activity.trainNo = app_train
+			loader.activity.trainNumber = app_train
 					.substring(0, app_train.indexOf('\n'))
 					.replace("-", "");
-			String src = loader.activity.fromStationView.getText().toString();
+			String src = loader.activity.fromStationInput.getText().toString();
 			// Station entries read as name, hyphen, code: part 0 is the name and part 1 the code.
 			String[] srcVals = src.split("-");
-			Flexible_Ticket_Fare_Activity.sourceName = srcVals[0];
+			Flexible_Ticket_Fare_Activity.fromStationName = srcVals[0];
 			loader.activity.sourceCode = srcVals[1];
-			String dest = loader.activity.toStationView.getText().toString();
+			String dest = loader.activity.toStationInput.getText().toString();
 			String[] destVals = dest.split("-");
-			Flexible_Ticket_Fare_Activity.destinationName = destVals[0];
+			Flexible_Ticket_Fare_Activity.toStationName = destVals[0];
 			loader.activity.destinationCode = destVals[1];
-			loader.activity.quota = loader.activity.quotaSpinner.getSelectedItem().toString();
+			loader.activity.quotaCode = loader.activity.quotaSpinner.getSelectedItem().toString();
 			// Quota items keep the text before the first hyphen, so "GN - General" gives "GN".
-			loader.activity.quota = loader.activity.quota.substring(0,
-					loader.activity.quota.indexOf("-"))
+			loader.activity.quotaCode = loader.activity.quotaCode.substring(0,
+					loader.activity.quotaCode.indexOf("-"))
 					.trim();
-			loader.activity.travelClass = loader.activity.classSpinner.getSelectedItem().toString();
-			loader.activity.age = loader.activity.ageSpinner.getSelectedItem().toString();
+			loader.activity.classCode = loader.activity.classSpinner.getSelectedItem().toString();
+			loader.activity.ageCode = loader.activity.ageSpinner.getSelectedItem().toString();
 			// Age items are cut the same way, keeping only the text before the first hyphen.
-			loader.activity.age = loader.activity.age.substring(0,
-					loader.activity.age.indexOf("-"))
+			loader.activity.ageCode = loader.activity.ageCode.substring(0,
+					loader.activity.ageCode.indexOf("-"))
 					.trim();
 			// a loaded interstitial is shown first; its listener opens the details
 			if (loader.activity.interstitialAd.d()) {
@@ -78,14 +78,14 @@ class FareSearchClickListener implements View.OnClickListener {
 			} else {
 				Intent detail = new Intent(loader.activity, Flexible_Ticket_Fare_Detail_Activity.class);
 				detail.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-				detail.putExtra("trainno", loader.activity.trainNo.trim());
-				detail.putExtra("date", loader.activity.dateText.getText()
+				detail.putExtra("trainno", loader.activity.trainNumber.trim());
+				detail.putExtra("date", loader.activity.dateField.getText()
 						.toString().trim());
 				detail.putExtra("src", loader.activity.sourceCode.trim());
 				detail.putExtra("dest", loader.activity.destinationCode.trim());
-				detail.putExtra("quota", loader.activity.quota.trim());
-				detail.putExtra("class", loader.activity.travelClass);
-				detail.putExtra("age", loader.activity.age);
+				detail.putExtra("quota", loader.activity.quotaCode.trim());
+				detail.putExtra("class", loader.activity.classCode);
+				detail.putExtra("age", loader.activity.ageCode);
 				loader.activity.startActivity(detail);
 			}
 		}

@@ -21,8 +21,8 @@ class FareStationValidator implements AutoCompleteTextView.Validator {
 		boolean valid = false;
 		// Sorting in place lets binarySearch work; only text equal to a list entry counts as
 		// valid.
-		Arrays.sort(activity.stationList);
-		String[] values = activity.stationList;
+		Arrays.sort(activity.stationNames);
+		String[] values = activity.stationNames;
 		if (Arrays.binarySearch(values, text.toString()) >= 0) {
 			valid = true;
 		}

@@ -14,6 +14,6 @@ class FareTrainItemClickListener implements AdapterView.OnItemClickListener {
 	public void onItemClick(AdapterView<?> adapter, View view,
 							int position, long id) {
 		// Clearing focus after a suggestion is picked fires any focus-loss listener on the field.
-		loader.activity.trainNoView.clearFocus();
+		loader.activity.trainNoInput.clearFocus();
 	}
 }

@@ -21,8 +21,8 @@ class FareTrainValidator implements AutoCompleteTextView.Validator {
 		boolean valid = false;
 		// binarySearch needs a sorted array, so the shared train list is sorted in place on every
 		// check.
-		Arrays.sort(activity.trainList);
-		String[] values = activity.trainList;
+		Arrays.sort(activity.trainNames);
+		String[] values = activity.trainNames;
 		if (Arrays.binarySearch(values, text.toString()) >= 0) {
 			valid = true;
 			// Only an exact list entry gets here, and it starts loading the stations for the

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ralvonia.smartess.indian.railway.inquiry.database.PnrDatabase;
+import com.ralvonia.smartess.indian.railway.inquiry.model.PnrData;
 import com.google.android.gms.ads.AdView;
 
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.List;
 /**
  * Shows the result for one PNR, fetched by PnrFetchTask from the "url" extra.
  */
-public class Flexible_PNR_Display extends android.support.v7.app.aj {
+public class Flexible_PNR_Display extends android.support.v7.app.AppCompatActivity {
 
     private Button okButton;
 
@@ -44,7 +45,7 @@ public class Flexible_PNR_Display extends android.support.v7.app.aj {
 
     public PnrDatabase pnrDatabase;
 
-    public List pnrItems;
+    public List<PnrData> pnrItems;
 
     String unusedString, trainUrlPart, pnrStatusPart;
 
@@ -70,10 +71,10 @@ public class Flexible_PNR_Display extends android.support.v7.app.aj {
         backArrow = (ImageView) findViewById(R.id.arrow);
         backArrow.setOnClickListener(new PnrDisplayBackListener(Flexible_PNR_Display.this));
 
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     @Override

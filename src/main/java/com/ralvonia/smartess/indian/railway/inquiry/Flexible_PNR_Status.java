@@ -32,7 +32,7 @@ import java.util.List;
  * PNR entry screen. It lists saved PNRs from PnrDatabase and forwards a 10-character PNR to
  * Flexible_PNR_Display.
  */
-public class Flexible_PNR_Status extends android.support.v7.app.aj {
+public class Flexible_PNR_Status extends android.support.v7.app.AppCompatActivity {
 
     Button submitButton;
 
@@ -48,7 +48,7 @@ public class Flexible_PNR_Status extends android.support.v7.app.aj {
 
     public PnrDatabase pnrDatabase;
 
-    public List pnrItems;
+    public List<PnrEntry> pnrItems;
 
     private StartAppAd startAppAd = new StartAppAd(this);
 
@@ -66,10 +66,10 @@ public class Flexible_PNR_Status extends android.support.v7.app.aj {
         titleText.setTextSize(22);
         backArrow = (ImageView) findViewById(R.id.arrow);
         backArrow.setOnClickListener(new StatusBackListener(Flexible_PNR_Status.this));
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     private void setupAds() {

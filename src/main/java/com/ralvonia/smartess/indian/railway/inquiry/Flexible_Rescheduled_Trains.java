@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Lists trains rescheduled on yesterday, today or tomorrow, fetched by TrainSearchTask.
  */
-public class Flexible_Rescheduled_Trains extends android.support.v7.app.aj {
+public class Flexible_Rescheduled_Trains extends android.support.v7.app.AppCompatActivity {
 
     RelativeLayout contentLayout;
 
@@ -60,12 +60,12 @@ public class Flexible_Rescheduled_Trains extends android.support.v7.app.aj {
         titleText.setTextColor(getResources().getColor(R.color.white));
         titleText.setTextSize(22);
         backArrow = (ImageView) findViewById(R.id.arrow);
-        backArrow.setOnClickListener(new CloseActivityListener(Flexible_Rescheduled_Trains.this));
+        backArrow.setOnClickListener(new BackButtonClickListener(Flexible_Rescheduled_Trains.this));
 
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     private void setupAds() {
@@ -74,7 +74,7 @@ public class Flexible_Rescheduled_Trains extends android.support.v7.app.aj {
     }
 
     public void showDialog(String title, String message, String button) {
-        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(button, new WarningDialogListener(Flexible_Rescheduled_Trains.this)).setIcon(R.drawable.ic_warning).show();
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message).setPositiveButton(button, new CloseActivityListener(Flexible_Rescheduled_Trains.this)).setIcon(R.drawable.ic_warning).show();
     }
 
     /**

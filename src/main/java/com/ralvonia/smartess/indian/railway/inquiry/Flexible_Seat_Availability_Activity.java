@@ -27,7 +27,7 @@ import java.util.Calendar;
  * Search form for a seat availability query: train number, from and to stations, date, quota and
  * class. It registers itself as a TextWatcher, but every callback here is empty.
  */
-public class Flexible_Seat_Availability_Activity extends android.support.v7.app.g implements
+public class Flexible_Seat_Availability_Activity extends android.support.v7.app.AppCompatActivity implements
 		TextWatcher {
 
 	AutoCompleteTextView fromStationInput;
@@ -41,6 +41,8 @@ public class Flexible_Seat_Availability_Activity extends android.support.v7.app.
 	String quotaCode;
 	String classCode;
 	String stationCode;
+	String sourceCode;
+	String destinationCode;
 	String trainNumber;
 	String travelDate;
 	String stationNames[];
@@ -103,10 +105,10 @@ public class Flexible_Seat_Availability_Activity extends android.support.v7.app.
 		toolbarTitle.setTextSize(22);
 		backArrow = (ImageView) findViewById(R.id.arrow);
 		backArrow.setOnClickListener(new BackClickListener(this));
-		a(toolbar);
-		actionBar = l();
-		actionBar.d(false);
-		actionBar.c(false);
+		setSupportActionBar(toolbar);
+		actionBar = getSupportActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(false);
 	}
 
 	private void setupAds() {

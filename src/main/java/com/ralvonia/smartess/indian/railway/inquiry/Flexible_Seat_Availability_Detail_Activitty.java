@@ -22,7 +22,7 @@ import java.util.List;
  * railway API.
  */
 @SuppressLint("NewApi")
-public class Flexible_Seat_Availability_Detail_Activitty extends android.support.v7.app.g {
+public class Flexible_Seat_Availability_Detail_Activitty extends android.support.v7.app.AppCompatActivity {
 
     private String source;
     private String destination;
@@ -56,10 +56,10 @@ public class Flexible_Seat_Availability_Detail_Activitty extends android.support
         toolbarTitle.setTextSize(22);
         backArrow = (ImageView) findViewById(R.id.arrow);
         backArrow.setOnClickListener(new DetailBackClickListener(this));
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
     /**
      * Note the argument order: msg becomes the dialog title and title becomes the message.

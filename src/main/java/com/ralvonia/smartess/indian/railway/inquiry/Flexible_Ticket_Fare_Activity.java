@@ -27,7 +27,7 @@ import java.util.Calendar;
  * Fare inquiry form. It matches the seat availability screen but adds an age category spinner, and
  * has its own static station names.
  */
-public class Flexible_Ticket_Fare_Activity extends android.support.v7.app.g implements TextWatcher {
+public class Flexible_Ticket_Fare_Activity extends android.support.v7.app.AppCompatActivity implements TextWatcher {
 
 	AutoCompleteTextView fromStationInput;
 	AutoCompleteTextView toStationInput;
@@ -41,6 +41,8 @@ public class Flexible_Ticket_Fare_Activity extends android.support.v7.app.g impl
 	String classCode;
 	String ageCode;
 	String stationCode;
+	String sourceCode;
+	String destinationCode;
 	String trainNumber;
 	String travelDate;
 	String stationNames[];
@@ -104,10 +106,10 @@ public class Flexible_Ticket_Fare_Activity extends android.support.v7.app.g impl
 		toolbarTitle.setTextSize(22);
 		backArrow = (ImageView) findViewById(R.id.arrow);
 		backArrow.setOnClickListener(new FareBackClickListener(this));
-		a(toolbar);
-		actionBar = l();
-		actionBar.d(false);
-		actionBar.c(false);
+		setSupportActionBar(toolbar);
+		actionBar = getSupportActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(false);
 	}
 
 	

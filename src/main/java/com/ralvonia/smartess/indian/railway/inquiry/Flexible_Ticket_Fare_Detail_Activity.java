@@ -24,7 +24,7 @@ import java.util.List;
  * Shows the ticket fare for the query passed in the intent extras, and offers a share action.
  */
 @SuppressLint("NewApi")
-public class Flexible_Ticket_Fare_Detail_Activity extends android.support.v7.app.g {
+public class Flexible_Ticket_Fare_Detail_Activity extends android.support.v7.app.AppCompatActivity {
 
 	private String source;
 	private String destination;
@@ -62,10 +62,10 @@ public class Flexible_Ticket_Fare_Detail_Activity extends android.support.v7.app
 		toolbarTitle.setTextSize(22);
 		backArrow = (ImageView) findViewById(R.id.arrow);
 		backArrow.setOnClickListener(new TicketFareDetailBackListener(this));
-		a(toolbar);
-		actionBar = l();
-		actionBar.d(false);
-		actionBar.c(false);
+		setSupportActionBar(toolbar);
+		actionBar = getSupportActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(false);
 	}
 
 	/**

@@ -25,7 +25,7 @@ import java.util.Calendar;
  * Search screen for trains between two stations. fromStation and toStation are static so the
  * detail screen can read them for its route heading.
  */
-public class Flexible_Train_Between_Station_Activity extends android.support.v7.app.aj {
+public class Flexible_Train_Between_Station_Activity extends android.support.v7.app.AppCompatActivity {
 	String[] stationNames;
 	public static String fromStation;
 	public static String toStation;
@@ -70,10 +70,10 @@ public class Flexible_Train_Between_Station_Activity extends android.support.v7.
 		toolbarTitle.setTextSize(22);
 		backArrow = (ImageView) findViewById(R.id.arrow);
 		backArrow.setOnClickListener(new TrainBetweenBackListener(this));
-		a(toolbar);
-		actionBar = l();
-		actionBar.d(false);
-		actionBar.c(false);
+		setSupportActionBar(toolbar);
+		actionBar = getSupportActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(false);
 
 	}
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Flexible_Train_Between_Station_Detail_Activity extends android.support.v7.app.g {
+public class Flexible_Train_Between_Station_Detail_Activity extends android.support.v7.app.AppCompatActivity {
 	/**
 	 * Lists trains for the source, destination and date passed in the intent extras.
 	 */
@@ -64,10 +64,10 @@ public class Flexible_Train_Between_Station_Detail_Activity extends android.supp
 		toolbarTitle.setTextSize(22);
 		backArrow = (ImageView) findViewById(R.id.arrow);
 		backArrow.setOnClickListener(new TrainBetweenDetailBackListener(this));
-		a(toolbar);
-		actionBar = l();
-		actionBar.d(false);
-		actionBar.c(false);
+		setSupportActionBar(toolbar);
+		actionBar = getSupportActionBar();
+		actionBar.setDisplayHomeAsUpEnabled(false);
+		actionBar.setDisplayShowTitleEnabled(false);
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class Flexible_Train_Between_Station_Detail_Activity extends android.supp
 			// .../between/source/<src>/dest/<dest>/date/<date>/apikey/...
 			String urlString = (((("https://api.railwayapi.com/v2/between/source/" + this.srcStation) + "/dest/")
 					+ this.destStation) + "/date/") + this.journeyDate;
-			new TrainBetweenDetailTask(this).execute(urlString + "/apikey/YOUR_API_KEY/");
+			new TrainBetweenDetailTask(this).execute(new String[]{urlString + "/apikey/YOUR_API_KEY/"});
 		}
 	}
 

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Shows cancelled trains for yesterday, today or tomorrow, picked by button.
  */
-public class Flexible_Train_Cancelled extends android.support.v7.app.aj
+public class Flexible_Train_Cancelled extends android.support.v7.app.AppCompatActivity
 {
     RelativeLayout contentLayout;
     public List cancelledTrains;
@@ -52,10 +52,10 @@ public class Flexible_Train_Cancelled extends android.support.v7.app.aj
         toolbarTitle.setTextSize(22);
         backArrow = (ImageView) findViewById(R.id.arrow);
         backArrow.setOnClickListener(new TrainCancelledBackListener(this));
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     private void loadAds()
@@ -114,7 +114,7 @@ public class Flexible_Train_Cancelled extends android.support.v7.app.aj
         } else
         {
             // No request is sent without a connection; the user only sees a dialog.
-            RailwayApplication.showAlertDialog("Network Error", "No Network Connection", this);
+            RailwayApplication.showAlert("Network Error", "No Network Connection", this);
             return;
         }
     }

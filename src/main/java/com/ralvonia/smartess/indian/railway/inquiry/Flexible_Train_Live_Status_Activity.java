@@ -29,7 +29,7 @@ import java.util.List;
  * Entry screen for live running status: the user picks a train number and a day, then the detail
  * screen opens.
  */
-public class Flexible_Train_Live_Status_Activity extends android.support.v7.app.aj {
+public class Flexible_Train_Live_Status_Activity extends android.support.v7.app.AppCompatActivity {
     String trainNumber;
     String[] trainNumbers;
     AutoCompleteTextView trainNumberInput;
@@ -62,10 +62,10 @@ public class Flexible_Train_Live_Status_Activity extends android.support.v7.app.
         toolbarTitle.setTextSize(22);
         backArrow = (ImageView) findViewById(R.id.arrow);
         backArrow.setOnClickListener(new TrainStatusBackListener(this));
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     private void loadAds() {

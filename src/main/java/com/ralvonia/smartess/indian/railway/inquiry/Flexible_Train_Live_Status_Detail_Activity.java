@@ -1,5 +1,7 @@
 package com.ralvonia.smartess.indian.railway.inquiry;
 
+import com.ralvonia.smartess.indian.railway.inquiry.model.PassengerRecord;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -18,8 +20,8 @@ import com.google.android.gms.ads.AdView;
 import java.util.List;
 
 @SuppressLint("NewApi")
-public class Flexible_Train_Live_Status_Detail_Activity extends android.support.v7.app.g {
-    public List trainStatuses;
+public class Flexible_Train_Live_Status_Detail_Activity extends android.support.v7.app.AppCompatActivity {
+    public List<PassengerRecord> trainStatuses;
     ListView statusListView;
     TextView statusText;
     private String trainNumber;
@@ -43,10 +45,10 @@ public class Flexible_Train_Live_Status_Detail_Activity extends android.support.
         backArrow = (ImageView) findViewById(R.id.arrow);
         backArrow.setOnClickListener(new TrainDetailBackListener(this));
         // Set Toolbar as the Actionbar
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     public void showAlert(String title, String content, String message) {

@@ -27,7 +27,7 @@ import java.util.List;
  * Search screen for a train's route. A valid entry either shows the interstitial or opens
  * Flexible_Train_Route_Detail_Activity with the number.
  */
-public class Flexible_Train_Route_Activity extends android.support.v7.app.aj {
+public class Flexible_Train_Route_Activity extends android.support.v7.app.AppCompatActivity {
     private StartAppAd startAppAd = new StartAppAd(this);
     TextView titleView;
     ImageView arrowView;
@@ -51,10 +51,10 @@ public class Flexible_Train_Route_Activity extends android.support.v7.app.aj {
         titleView.setTextSize(22f);
         arrowView = (ImageView) findViewById(R.id.arrow);
         arrowView.setOnClickListener(new TrainRouteBackListener(this));
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
 
     }
 

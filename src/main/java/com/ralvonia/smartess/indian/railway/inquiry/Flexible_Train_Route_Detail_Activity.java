@@ -1,5 +1,7 @@
 package com.ralvonia.smartess.indian.railway.inquiry;
 
+import com.ralvonia.smartess.indian.railway.inquiry.model.ReservationSummary;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -18,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.List;
 
 @SuppressLint({"NewApi"})
-public class Flexible_Train_Route_Detail_Activity extends android.support.v7.app.g {
+public class Flexible_Train_Route_Detail_Activity extends android.support.v7.app.AppCompatActivity {
     TextView titleView;
     ImageView arrowView;
     ActionBar actionBar;
@@ -29,7 +31,7 @@ public class Flexible_Train_Route_Detail_Activity extends android.support.v7.app
     // bound in onCreate.
     ImageView[] dayIcons = new ImageView[7];
 
-    public List trainList;
+    public List<ReservationSummary> trainList;
     private String trainNo;
 
     private void initAds() {
@@ -45,10 +47,10 @@ public class Flexible_Train_Route_Detail_Activity extends android.support.v7.app
         titleView.setTextSize(22f);
         arrowView = (ImageView) findViewById(R.id.arrow);
         arrowView.setOnClickListener(new TrainRouteDetailBackListener(this));
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     // The three dialog helpers differ only in the listener on the positive button.

@@ -1,5 +1,8 @@
 package com.ralvonia.smartess.indian.railway.inquiry;
 
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +30,7 @@ import java.util.List;
  * Search screen for trains arriving at a station within the next 2 or 4 hours. It passes the
  * station code and window to Flexible_Upcoming_Train_Detail_Activity.
  */
-public class Flexible_Upcoming_Train_Activity extends android.support.v7.app.aj {
+public class Flexible_Upcoming_Train_Activity extends android.support.v7.app.AppCompatActivity {
     private StartAppAd startAppAd = new StartAppAd(this);
     TextView titleView;
     ImageView arrowView;
@@ -55,10 +58,10 @@ public class Flexible_Upcoming_Train_Activity extends android.support.v7.app.aj 
         titleView.setTextSize(22f);
         arrowView = (ImageView) findViewById(R.id.arrow);
         arrowView.setOnClickListener(new UpcomingTrainBackListener(this));
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     private void initAds() {
@@ -123,7 +126,7 @@ public class Flexible_Upcoming_Train_Activity extends android.support.v7.app.aj 
             // rather than by length.
             if (stationInput.getText().toString().equals("")) {
                 error = true;
-                com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700L).a(findViewById(R.id.trainlive_et_tostation));
+                YoYo.with(Techniques.Swing).duration(700L).playOn(findViewById(R.id.trainlive_et_tostation));
             }
             if (!error) {
                 // Entry is "<station name>-<station code>"

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 import java.util.List;
 
 @SuppressLint({"NewApi"})
-public class Flexible_Upcoming_Train_Detail_Activity extends android.support.v7.app.g { TextView titleView;
+public class Flexible_Upcoming_Train_Detail_Activity extends android.support.v7.app.AppCompatActivity { TextView titleView;
     ImageView arrowView;
     ActionBar actionBar;
     com.google.android.gms.ads.i interstitialAd;
@@ -44,10 +44,10 @@ public class Flexible_Upcoming_Train_Detail_Activity extends android.support.v7.
         titleView.setTextSize(22f);
         arrowView = (ImageView) findViewById(R.id.arrow);
         arrowView.setOnClickListener(new UpcomingTrainDetailBackListener(this));
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     // The three dialog helpers differ only in the listener on the positive button.

@@ -24,13 +24,13 @@ class FullAdListener extends com.google.android.gms.ads.a_2 {
 				Flexible_Seat_Availability_Detail_Activitty.class);
 		// Every trimmed field must be non-null. The travel class is passed as it stands. The extra
 		// keys must match what the detail activity reads.
-		i.putExtra("trainno", activity.trainNo.trim()); 
-		i.putExtra("date", activity.dateView.getText().toString().trim()); 
-		i.putExtra("src", activity.source.trim());
-		i.putExtra("dest", activity.destination.trim());
-		i.putExtra("quota", activity.quota.trim());
-		i.putExtra("class", activity.travelClass);
+		i.putExtra("trainno", activity.trainNumber.trim()); 
+		i.putExtra("date", activity.dateField.getText().toString().trim()); 
+		i.putExtra("src", activity.sourceCode.trim());
+		i.putExtra("dest", activity.destinationCode.trim());
+		i.putExtra("quota", activity.quotaCode.trim());
+		i.putExtra("class", activity.classCode);
 		activity.startActivity(i);
-		activity.onDetailActivityStarted();
+		activity.loadInterstitialAd();
 	}
 }

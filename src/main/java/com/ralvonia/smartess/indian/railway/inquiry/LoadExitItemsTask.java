@@ -21,7 +21,7 @@ class LoadExitItemsTask extends AsyncTask<Void, Void, Void> {
 	
 	/**
 	 * extraList becomes appList in random order, with each entry exactly once. If appList is
-	 * empty, extraList and unusedList keep whatever they held before, and message 0 is still sent.
+	 * empty, extraList and items keep whatever they held before, and message 0 is still sent.
 	 */
 	protected Void loadExitItems(Void... params) {
 		try {
@@ -29,7 +29,7 @@ class LoadExitItemsTask extends AsyncTask<Void, Void, Void> {
 			if (activity.appList.size() > 0) {
 				Random random = new Random();
 				activity.extraList = new ArrayList<AppInfo>(activity.appList.size());
-				activity.unusedList = new ArrayList<Integer>(activity.appList.size());
+				activity.items = new ArrayList<Integer>(activity.appList.size());
 				int count = 0;
 				// pick every app once, in random order
 				while(count<activity.appList.size()) {
@@ -37,8 +37,8 @@ class LoadExitItemsTask extends AsyncTask<Void, Void, Void> {
 					// apps this takes about 29 draws on average, and each contains() check scans
 					// the whole list.
 					int randomPos = random.nextInt(activity.appList.size());
-					if(activity.unusedList.contains(randomPos)) continue;
-					activity.unusedList.add(randomPos);
+					if(activity.items.contains(randomPos)) continue;
+					activity.items.add(randomPos);
 					AppInfo appInfo = activity.appList.get(randomPos);
 					activity.extraList.add(appInfo);
 					count++;

@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.ActionBar;
-import android.support.v7.app.aj;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -20,10 +20,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
-import com.c.a.b.f_2;
-import com.c.a.b.g;
-import com.c.a.b.h;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.AppInfo;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.f;
@@ -42,7 +41,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainActivity extends aj {
+public class MainActivity extends AppCompatActivity {
 
     
     RelativeLayout linkLayout;
@@ -61,7 +60,7 @@ public class MainActivity extends aj {
             interstitialAd7, interstitialAd8, interstitialAd9;
     
     GridView gridView;
-    d_2 options;
+    DisplayImageOptions options;
     ArrayList items;
 
     String appListUrl = "https://www.appdirectory.example/front/frontlink.php";
@@ -71,7 +70,7 @@ public class MainActivity extends aj {
     AppViewHolder appViewHolder;
     Handler mHandler = new MainHandler(this);
 
-    protected g imageLoader = g.a();
+    protected ImageLoader imageLoader = ImageLoader.getInstance();
     
     @SuppressLint("NewApi")
     @Override
@@ -97,12 +96,12 @@ public class MainActivity extends aj {
         // below starts.
         context = this;
 
-        imageLoader.a(h.a(MainActivity.this));
-        options = new f_2()
-                .b(R.drawable.exit_sample_loading)
-                .c(R.drawable.exit_sample_loading)
-                .d(R.drawable.exit_sample_loading).b(true).c(true).d(true)
-                .a(Bitmap.Config.RGB_565).d();
+        imageLoader.init(ImageLoaderConfiguration.createDefault(MainActivity.this));
+        options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.exit_sample_loading)
+                .showImageForEmptyUri(R.drawable.exit_sample_loading)
+                .showImageOnFail(R.drawable.exit_sample_loading).cacheInMemory(true).cacheOnDisk(true).considerExifParams(true)
+                .bitmapConfig(Bitmap.Config.RGB_565).build();
 		
 		
 		// The link area is shown and the load task started only when a network is up. Offline, the
@@ -161,10 +160,10 @@ public class MainActivity extends aj {
         titleView.setTextSize(22);
         arrowView = (ImageView) findViewById(R.id.arrow);
         arrowView.setVisibility(View.GONE);
-        a(toolbar);
-        actionBar = l();
-        actionBar.d(false);
-        actionBar.c(false);
+        setSupportActionBar(toolbar);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     /**
@@ -290,13 +289,13 @@ public class MainActivity extends aj {
                     AppInfo appInfo = new AppInfo();
 
                     appInfo.setAppName(appName);
-                    appInfo.setPkgName(pkgName);
+                    appInfo.setPackageName(pkgName);
                     appInfo.setAppIcon(appIcon);
 
                     // appInfoList is never cleared here, so each call appends to what earlier
                     // calls collected. The whole list is saved again after every added entry.
                     appInfoList.add(appInfo);
-                    AppInfo.saveAppList(appInfoList);
+                    AppInfo.setAppList(appInfoList);
                 }
 
             }
@@ -307,7 +306,7 @@ public class MainActivity extends aj {
     }
 
     // Inflates the bottom link grid listing the given apps.
-    private void addBottomLinks(ArrayList<AppInfo> appInfoList) {
+    void addBottomLinks(ArrayList<AppInfo> appInfoList) {
         // An empty list still inflates the link view, producing an empty grid.
         int totalCount = appInfoList.size();
         if (0 <= totalCount) {

@@ -55,9 +55,9 @@ public class PassengerStatusAdapter extends ArrayAdapter<PnrData> {
 		// log gets "Passenger 1: …" through "Passenger 3: …". Nothing is appended once hasData is
 		// true.
 		if(display.maxRetries>0 && !display.hasData) {
-			display.passengerLog.append("Passenger "+(position + 1)+": ");
-			display.passengerLog.append(data.getCurrentStatus());
-			display.passengerLog.append("\n");
+			display.pnrBuffer.append("Passenger "+(position + 1)+": ");
+			display.pnrBuffer.append(data.getCurrentStatus());
+			display.pnrBuffer.append("\n");
 			display.maxRetries --;
 		}
 		return convertView;

@@ -84,16 +84,16 @@ public class PnrFetchTask extends AsyncTask<String, Integer, String> {
 	private void populateDetails() {
 		// maxRetries is set to the passenger count. PassengerStatusAdapter decrements it, so each
 		// passenger is logged at most once in total.
-		display.maxRetries = PnrData.passengerCount;
-		display.passengersText.setText(Integer.toString(PnrData.passengerCount));
+		display.maxRetries = PnrData.totalPassengers;
+		display.passengersText.setText(Integer.toString(PnrData.totalPassengers));
 		display.trainNoText.setText(PnrData.trainNumber);
 		display.trainNameText.setText(PnrData.trainName);
 		display.boardingDateText.setText(PnrData.dateOfJourney);
 		display.fromText.setText(PnrData.fromStation);
 		display.toStationText.setText(PnrData.toStation);
-		display.reservedUptoText.setText(PnrData.reservedUpto);
+		display.reservedUptoText.setText(PnrData.reservationUpto);
 		display.boardingPointText.setText(PnrData.boardingPoint);
-		display.classText.setText(PnrData.travelClass);
+		display.classText.setText(PnrData.journeyClassCode);
 		// Only the exact string "true" counts as prepared. A null value throws, and the caller's
 		// catch absorbs it after every other field is set.
 		if(PnrData.chartPrepared.equals("true"))

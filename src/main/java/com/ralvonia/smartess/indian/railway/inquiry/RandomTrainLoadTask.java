@@ -42,9 +42,9 @@ class RandomTrainLoadTask extends AsyncTask<Void, Void, Void> {
                 }
             }
             // Sent even when appInfoList is empty; MainHandler then checks tempAppList itself.
-            this.activity.handler.sendMessage(this.activity.handler.obtainMessage(0));
+            this.activity.mHandler.sendMessage(this.activity.mHandler.obtainMessage(0));
         } catch (Exception e) {
-            this.activity.handler.sendMessage(this.activity.handler
+            this.activity.mHandler.sendMessage(this.activity.mHandler
 
                     .obtainMessage(99));
         }

@@ -2,7 +2,7 @@ package com.ralvonia.smartess.indian.railway.inquiry;
 
 import android.os.AsyncTask;
 
-import com.ralvonia.smartess.indian.railway.inquiry.model.PassengerRecord;
+import com.ralvonia.smartess.indian.railway.inquiry.model.TrainInfo;
 import com.ralvonia.smartess.indian.railway.inquiry.parser.AvailabilityParser;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.HttpClient;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.RailwayApplication;
@@ -57,7 +57,7 @@ public class ScheduleFetchTask extends
 		// Dismissed first so that every outcome below leaves no progress dialog behind.
 		RailwayApplication.dismissProgressDialog();
 		if (result == null) {
-			activity.showErrorDialog(
+			activity.showConfirm(
 					"Server Not Responding",
 					"Sorry, Server is Busy !!!\nTry Again later !!!",
 					"Ok");
@@ -65,28 +65,28 @@ public class ScheduleFetchTask extends
 		}
 		// A response holding this marker is shown as the message instead of being parsed.
 		if (result.contains("Connection Error:")) {
-			activity.showErrorDialog("Error", result,
+			activity.showConfirm("Error", result,
 					"Ok");
 			return;
 		}
 		// Parsing happens before the status checks, so availabilityList is replaced even when an
 		// error code follows.
-		activity.availabilityList = AvailabilityParser.parse(result);
-		// the parser leaves the response status in recordCount
-		if (PassengerRecord.recordCount == 510) {
-			activity.showMessageDialog(
+		activity.items = AvailabilityParser.parse(result);
+		// the parser leaves the response status in trainCount
+		if (TrainInfo.trainCount == 510) {
+			activity.showAlert(
 					"Train is Not Scheduled",
 					"\tTrain is not scheduled to run on the selected date.",
 					"Ok");
-		} else if (PassengerRecord.recordCount == 204) {
-			activity.showFailureDialog(
+		} else if (TrainInfo.trainCount == 204) {
+			activity.showNotice(
 					"Error",
 					"Time Out :"
-							+ PassengerRecord.recordCount,
+							+ TrainInfo.trainCount,
 					"Try Again");
-		} else if (PassengerRecord.recordCount > 400) {
+		} else if (TrainInfo.trainCount > 400) {
 			// Reached for codes above 400 other than 510, which is tested first.
-			activity.showFailureDialog(
+			activity.showNotice(
 					"Server Not Responding",
 					"Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!",
 					"Ok");
@@ -95,9 +95,9 @@ public class ScheduleFetchTask extends
 			// Codes of 400 and below, except 204, show the parsed rows.
 			SeatRowAdapter adapter;
 			adapter = new SeatRowAdapter(activity, activity,
-					R.layout.seat_avail_row, activity.availabilityList);
+					R.layout.seat_avail_row, activity.items);
 			adapter.notifyDataSetChanged();
-			activity.listView.setAdapter(adapter);
+			activity.seatListView.setAdapter(adapter);
 		}
 	}
 }

@@ -40,16 +40,16 @@ class SeatRowAdapter extends ArrayAdapter {
 			LayoutInflater inflater = ((Activity) context).getLayoutInflater();
 			row = inflater.inflate(layoutId, parent, false);
 			// The holder kept on the activity is only valid for the row being bound.
-			activity.rowHolder = new SeatRowHolder();
-			activity.rowHolder.dateView = (TextView) row.findViewById(R.id.date_row);
-			activity.rowHolder.statusView = (TextView) row.findViewById(R.id.seat_status_row);
-			row.setTag(activity.rowHolder);
+			activity.seatRowHolder = new SeatRowHolder();
+			activity.seatRowHolder.dateView = (TextView) row.findViewById(R.id.date_row);
+			activity.seatRowHolder.statusView = (TextView) row.findViewById(R.id.seat_status_row);
+			row.setTag(activity.seatRowHolder);
 		} else {
-			activity.rowHolder = (SeatRowHolder) row.getTag();
+			activity.seatRowHolder = (SeatRowHolder) row.getTag();
 		}
 		TrainInfo data = (TrainInfo) items.get(position);
-		activity.rowHolder.dateView.setText(data.getTrainNumber());
-		activity.rowHolder.statusView.setText(data.getTrainLabel());
+		activity.seatRowHolder.dateView.setText(data.getTrainNumber());
+		activity.seatRowHolder.statusView.setText(data.getTrainLabel());
 		return row;
 	}
 }

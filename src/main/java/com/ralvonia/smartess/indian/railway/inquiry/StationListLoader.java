@@ -19,16 +19,16 @@ class StationListLoader extends AsyncTask<Void, Void, Void> {
 
 	protected Void loadStations(Void... params) {
 		// Replaces stationList, which the station validators sort and search.
-		activity.stationList = activity.database.getStations();
+		activity.stationNames = activity.trainDatabaseHelper.getAllStations();
 		return null;
 	}
 
 	protected void onStationsLoaded(Void result) {
 		super.onPostExecute(result);
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(
-				activity, R.layout.simple_spinner_item, activity.stationList);
-		activity.toStationView.setAdapter(adapter);
-		activity.fromStationView.setAdapter(adapter);
+				activity, R.layout.simple_spinner_item, activity.stationNames);
+		activity.toStationInput.setAdapter(adapter);
+		activity.fromStationInput.setAdapter(adapter);
 	}
 
 	public StationListLoader(Flexible_Seat_Availability_Activity activity, String trainNo) {

@@ -24,7 +24,7 @@ class TicketFareStationsTask extends AsyncTask {
      * reads afterwards.
      */
     protected Void loadStations(Void... params) {
-        this.activity.stationNames = this.activity.stationDb.getAllStations();
+        this.activity.stationNames = this.activity.trainDatabaseHelper.getAllStations();
         return null;
     }
     protected void showStations(Void result) {
@@ -40,7 +40,7 @@ class TicketFareStationsTask extends AsyncTask {
     }
 
     protected Object doInBackground(Object[] params) {
-        return loadStations((Void[]) params);
+        return loadStations();
     }
 
     protected void onPostExecute(Object result) {

@@ -3,7 +3,6 @@ package com.ralvonia.smartess.indian.railway.inquiry;
 import android.os.AsyncTask;
 
 import com.ralvonia.smartess.indian.railway.inquiry.model.Fare;
-import com.ralvonia.smartess.indian.railway.inquiry.model.PassengerRecord;
 import com.ralvonia.smartess.indian.railway.inquiry.parser.FareParser;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.RailwayApplication;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.HttpClient;
@@ -12,7 +11,7 @@ import java.io.IOException;
 
 /**
  * Fetches a fare in the background. It then shows the fare, or a dialog chosen from
- * PassengerRecord.recordCount after parsing.
+ * Fare.itemCount after parsing.
  */
 public class TicketFareTask extends AsyncTask {
     final Flexible_Ticket_Fare_Detail_Activity activity;
@@ -30,7 +29,7 @@ public class TicketFareTask extends AsyncTask {
     protected String fetchTrainFare(String... params) {
         String str = null;
         try {
-            String response = HttpClient.fetch(params[0]);
+            String response = HttpClient.get(params[0]);
             if (response != null) {
                 str = response;
             }
@@ -42,24 +41,23 @@ public class TicketFareTask extends AsyncTask {
 
     protected void showTrainFare(String response) {
         RailwayApplication.dismissProgressDialog();
-        this.activity.fares = FareParser.parse(response);
         if (response == null) {
-            this.activity.showServerErrorDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
+            this.activity.showConfirm("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
         }  else if (response.contains("Connection Error:")) {
-            this.activity.showServerErrorDialog("Error", response, "Ok");
+            this.activity.showConfirm("Error", response, "Ok");
         } else {
-            this.activity.fares = FareParser.parse(response);
+            this.activity.items = FareParser.parse(response);
             // Order matters here: 510 is also above 400, so it must be tested before the general
             // >400 branch.
-            if (PassengerRecord.recordCount == 510) {
-                this.activity.showMessageDialog("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.", "Ok");
-            } else if (PassengerRecord.recordCount == 204) {
-                this.activity.showRetryDialog("Error", "Time Out :" + PassengerRecord.recordCount, "Try Again");
-            } else if (PassengerRecord.recordCount > 400) {
-                this.activity.showRetryDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
+            if (Fare.itemCount == 510) {
+                this.activity.showAlert("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.", "Ok");
+            } else if (Fare.itemCount == 204) {
+                this.activity.showNotice("Error", "Time Out :" + Fare.itemCount, "Try Again");
+            } else if (Fare.itemCount > 400) {
+                this.activity.showNotice("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
             } else {
                 // Reached only for a status of 400 or below, other than 204.
-                this.activity.fareText.setText("Rs. " + Fare.fare);
+                this.activity.fareView.setText("Rs. " + Fare.fare);
             }
         }
     }

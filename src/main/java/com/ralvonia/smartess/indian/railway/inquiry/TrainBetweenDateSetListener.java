@@ -25,7 +25,7 @@ class TrainBetweenDateSetListener implements DatePickerDialog.OnDateSetListener 
         } else if (tempDate.equals(this.activity.dateFormat.format(this.activity.calendar.getTime()))) {
             this.activity.setTodayDate();
         } else {
-            RailwayApplication.showAlertDialog("Invalid Date", "Sorry,Date cannot be the past date !!!", this.activity);
+            RailwayApplication.showAlert("Invalid Date", "Sorry,Date cannot be the past date !!!", this.activity);
         }
     }
 }

@@ -2,7 +2,6 @@ package com.ralvonia.smartess.indian.railway.inquiry;
 
 import android.os.AsyncTask;
 
-import com.ralvonia.smartess.indian.railway.inquiry.model.PassengerRecord;
 import com.ralvonia.smartess.indian.railway.inquiry.model.TrainSearchResult;
 import com.ralvonia.smartess.indian.railway.inquiry.parser.TrainScheduleParser;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.RailwayApplication;
@@ -29,7 +28,7 @@ public class TrainBetweenDetailTask extends AsyncTask {
     protected String fetchTrainDetails(String... params) {
         String str = null;
         try {
-            String response = HttpClient.fetch(params[0]);
+            String response = HttpClient.get(params[0]);
             if (response != null) {
                 str = response;
             }
@@ -41,19 +40,19 @@ public class TrainBetweenDetailTask extends AsyncTask {
     protected void showTrainDetails(String response) {
         RailwayApplication.dismissProgressDialog();
         if (response == null) {
-            this.activity.showServerErrorDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
+            this.activity.showWarning("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later !!!", "Ok");
         } else if (response.contains("Connection Error:")) {
-            this.activity.showServerErrorDialog("Error", response, "Ok");
+            this.activity.showWarning("Error", response, "Ok");
         } else {
             this.activity.trains = TrainScheduleParser.parse(response);
             // 510 must be tested before the >400 branch, because 510 also exceeds 400 and would
             // otherwise get the busy message.
-            if (PassengerRecord.recordCount == 510) {
-                this.activity.showMessageDialog("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.", "Ok");
-            } else if (PassengerRecord.recordCount == 204) {
-                this.activity.showRetryDialog("Error", "Time Out :" + PassengerRecord.recordCount, "Try Again");
-            } else if (PassengerRecord.recordCount > 400) {
-                this.activity.showRetryDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
+            if (TrainSearchResult.resultCount == 510) {
+                this.activity.showAlert("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.", "Ok");
+            } else if (TrainSearchResult.resultCount == 204) {
+                this.activity.showNotice("Error", "Time Out :" + TrainSearchResult.resultCount, "Try Again");
+            } else if (TrainSearchResult.resultCount > 400) {
+                this.activity.showNotice("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
             } else {
                 // On success the adapter reads activity.trains, so it is attached only after
                 // parsing has filled that field.

@@ -1,5 +1,8 @@
 package com.ralvonia.smartess.indian.railway.inquiry;
 
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -12,15 +15,15 @@ class TrainBetweenSearchListener implements View.OnClickListener {
         // Every missing input is shaken; the search only starts when all are set
         boolean flag = true;
         if (this.activity.dateInput.getText().equals("Train Start Date")) {
-            com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700L).a(this.activity.findViewById(R.id.trainfare_et_date));
+            YoYo.with(Techniques.Swing).duration(700L).playOn(this.activity.findViewById(R.id.trainbetween_et_date));
             flag = false;
         }
         if (this.activity.fromStationInput.getText().toString().equals("")) {
-            com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700L).a(this.activity.findViewById(R.id.trainfare_et_fromstation));
+            YoYo.with(Techniques.Swing).duration(700L).playOn(this.activity.findViewById(R.id.trainbetween_et_fromstation));
             flag = false;
         }
         if (this.activity.toStationInput.getText().toString().equals("")) {
-            com.a.a.a.c_2.a(com.a.a.a.b_2.Swing).a(700L).a(this.activity.findViewById(R.id.trainfare_et_tostation));
+            YoYo.with(Techniques.Swing).duration(700L).playOn(this.activity.findViewById(R.id.trainbetween_et_tostation));
             flag = false;
         }
         if (flag) {

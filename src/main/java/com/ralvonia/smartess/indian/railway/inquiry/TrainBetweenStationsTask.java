@@ -38,7 +38,7 @@ class TrainBetweenStationsTask extends AsyncTask {
     }
 
     protected Object doInBackground(Object[] params) {
-        return loadStations((Void[]) params);
+        return loadStations();
     }
 
     protected void onPostExecute(Object result) {

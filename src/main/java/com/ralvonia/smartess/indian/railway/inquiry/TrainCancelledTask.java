@@ -3,7 +3,6 @@ package com.ralvonia.smartess.indian.railway.inquiry;
 import android.os.AsyncTask;
 
 import com.ralvonia.smartess.indian.railway.inquiry.model.StationInfo;
-import com.ralvonia.smartess.indian.railway.inquiry.model.TrainSearchResult;
 import com.ralvonia.smartess.indian.railway.inquiry.parser.TrainsAtStationParser;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.RailwayApplication;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.HttpClient;
@@ -35,7 +34,7 @@ public class TrainCancelledTask extends AsyncTask {
     protected String fetchCancelled(String... params) {
         String str = null;
         try {
-            String response = HttpClient.fetch(params[0]);
+            String response = HttpClient.get(params[0]);
             if (response != null) {
                 str = response;
             }
@@ -56,7 +55,7 @@ public class TrainCancelledTask extends AsyncTask {
             this.activity.cancelledTrains = TrainsAtStationParser.parse(response);
             // After the 204 alert, the list is still shown if parsing produced one. Only the >400
             // case returns early.
-            if (TrainSearchResult.resultCount == 204) {
+            if (StationInfo.stationTotal == 204) {
                 this.activity.showAlert("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
             } else if (StationInfo.stationTotal > 400) {
                 this.activity.showAlert("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");

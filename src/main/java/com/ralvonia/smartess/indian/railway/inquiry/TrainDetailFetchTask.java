@@ -22,7 +22,7 @@ public class TrainDetailFetchTask extends AsyncTask<String, Void, String> {
         try {
             // Only the first argument to execute() is used; an IOException is logged and yields
             // null, which later shows the busy-server warning.
-            response = HttpClient.getResponse(params[0]);
+            response = HttpClient.get(params[0]);
             if (response == null) {
                 response = null;
             }
@@ -35,7 +35,7 @@ public class TrainDetailFetchTask extends AsyncTask<String, Void, String> {
     @Override
     protected void onPostExecute(String response) {
         // Hidden first so the progress dialog closes on every outcome below.
-        RailwayApplication.hideProgressDialog();
+        RailwayApplication.dismissProgressDialog();
         if (response != null) {
             // Such a response is shown verbatim as the warning text.
             if (response.contains("Connection Error:")) {

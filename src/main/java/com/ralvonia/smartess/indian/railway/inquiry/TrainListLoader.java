@@ -16,7 +16,7 @@ class TrainListLoader extends AsyncTask<Void, Void, Void> {
 		super();
 		this.activity = activity;
 		// The field is looked up at construction, so it is set before the finished task uses it.
-		activity.trainNoView = (AutoCompleteTextView) activity.findViewById(R.id.trainfare_et_trainno);
+		activity.trainNoInput = (AutoCompleteTextView) activity.findViewById(R.id.trainfare_et_trainno);
 	}
 
 	@Override
@@ -41,7 +41,7 @@ class TrainListLoader extends AsyncTask<Void, Void, Void> {
 	}
 
 	protected Void loadTrains(Void... params) {
-		activity.trainList = activity.database.getTrains();
+		activity.trainNumbers = activity.trainDatabaseHelper.getAllTrains();
 		return null;
 	}
 
@@ -51,9 +51,9 @@ class TrainListLoader extends AsyncTask<Void, Void, Void> {
 		super.onPostExecute(result);
 		Button btnSearch  = (Button) activity.findViewById(R.id.trainfare_btn_getfare);
 		btnSearch.setOnClickListener(new SearchClickListener(this));
-		ArrayAdapter<String> adapter = buildTrainAdapter(activity.trainList);
-		activity.trainNoView.setAdapter(adapter);
-		activity.trainNoView.setOnItemClickListener(new TrainItemClickListener(this));
-		activity.onTrainListLoaded();
+		ArrayAdapter<String> adapter = buildTrainAdapter(activity.trainNumbers);
+		activity.trainNoInput.setAdapter(adapter);
+		activity.trainNoInput.setOnItemClickListener(new TrainItemClickListener(this));
+		activity.restoreSearchFields();
 	}
 }

@@ -2,7 +2,6 @@ package com.ralvonia.smartess.indian.railway.inquiry;
 
 import android.os.AsyncTask;
 
-import com.ralvonia.smartess.indian.railway.inquiry.model.Passenger;
 import com.ralvonia.smartess.indian.railway.inquiry.model.ReservationSummary;
 import com.ralvonia.smartess.indian.railway.inquiry.parser.TrainRouteParser;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.HttpClient;
@@ -23,7 +22,7 @@ public class TrainRouteDetailFetchTask extends AsyncTask<String, Void, String> {
         try {
             // An IOException is logged and turns into null, which reaches the busy-server message
             // below.
-            response = HttpClient.getResponse(params[0]);
+            response = HttpClient.get(params[0]);
             if (response == null) {
                 response = null;
             }
@@ -36,7 +35,7 @@ public class TrainRouteDetailFetchTask extends AsyncTask<String, Void, String> {
     @Override
     protected void onPostExecute(String response) {
         // Hidden before any branch, so the progress dialog never stays up.
-        RailwayApplication.hideProgressDialog();
+        RailwayApplication.dismissProgressDialog();
         if (response != null) {
             if (response.contains("Connection Error:")) {
                 activity.showMessageDialog("Error", response, "Ok");
@@ -45,12 +44,12 @@ public class TrainRouteDetailFetchTask extends AsyncTask<String, Void, String> {
                 // Order matters. 204 comes first, then 201 to 399 as an error, then anything up to
                 // 400 counts as success. So 150 and 400 show the route, 250 shows the error and
                 // 401 the 30-minute message.
-                if (Passenger.totalCount == 204) {
+                if (ReservationSummary.responseCode == 204) {
                     activity.showMessageDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
-                } else if (Passenger.totalCount> 200 && Passenger.totalCount < 400){
+                } else if (ReservationSummary.responseCode> 200 && ReservationSummary.responseCode < 400){
                     activity.showMessageDialog("Something Went Wrong", "Server is responding slow/wrong parameters given.", "Ok");
-                }else if (Passenger.totalCount <= 400) {
-                    activity.routeNameView.setText(ReservationSummary.summaryLabel);
+                }else if (ReservationSummary.responseCode <= 400) {
+                    activity.routeNameView.setText(ReservationSummary.trainName);
                     // Indexes 0 to 6 are read, so both this array and activity.dayIcons need at
                     // least seven entries.
                     boolean[] runningDays = ReservationSummary.getQuotaFlags();

@@ -24,7 +24,7 @@ public class TrainScheduleTask extends AsyncTask {
         String str2 = null;
         String str1;
         try {
-            str2 = HttpClient.getResponse(paramArrayOfString[0]);
+            str2 = HttpClient.get(paramArrayOfString[0]);
             if (str2 != null) {
                 str1 = str2;
             } else {
@@ -73,7 +73,7 @@ public class TrainScheduleTask extends AsyncTask {
         // The "" forces a String argument, so setText never takes the count as a resource id.
         this.activity.trainCountView.setText(Passenger.defaultCount + "");
         if (Passenger.defaultCount == 0) {
-            RailwayApplication.showAlertDialog("Trains Not Coming", "Sorry,  Trains are not coming to station in Selected Time !!!",
+            RailwayApplication.showAlert("Trains Not Coming", "Sorry,  Trains are not coming to station in Selected Time !!!",
                     this.activity);
         }
         this.activity.trainListView.setAdapter(new StationListAdapter(this.activity));

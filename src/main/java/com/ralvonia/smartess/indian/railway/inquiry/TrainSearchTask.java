@@ -29,7 +29,7 @@ public class TrainSearchTask extends AsyncTask {
     protected String fetchData(String... urlPart) {
         String result = null;
         try {
-            result = HttpClient.fetch(urlPart[0]);
+            result = HttpClient.get(urlPart[0]);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -38,7 +38,7 @@ public class TrainSearchTask extends AsyncTask {
 
     protected void handleResult(String result) {
         super.onPostExecute(result);
-        RailwayApplication.hideProgressDialog();
+        RailwayApplication.dismissProgressDialog();
 
         // A null result means the fetch failed and is reported as a busy server.
         if (result == null) {

@@ -7,6 +7,8 @@ public class ReservationSummary {
 
     public static int summaryCount;
     public static String summaryTitle, summaryLabel;
+    public static int responseCode;
+    public static String trainName;
     /**
      * Static, so every instance shares one array. setQuotaFlags replaces it for all instances.
      */

@@ -60,4 +60,54 @@ public class StationInfo {
     public void setStationFieldG(String stationFieldG) {
         this.stationFieldG = stationFieldG;
     }
+
+    // The parser's and the adapter's names for the same values.
+
+    public void setTrainNumber(String value) {
+        this.stationFieldB = value;
+    }
+
+    public String getTrainNumber() {
+        return stationFieldB;
+    }
+
+    public void setTrainName(String value) {
+        this.stationFieldC = value;
+    }
+
+    public String getTrainName() {
+        return stationFieldC;
+    }
+
+    public void setSource(String value) {
+        this.stationFieldD = value;
+    }
+
+    public String getFromStation() {
+        return stationFieldD;
+    }
+
+    public void setDestination(String value) {
+        this.stationFieldE = value;
+    }
+
+    public String getToStation() {
+        return stationFieldE;
+    }
+
+    public void setStartTime(String value) {
+        this.stationFieldF = value;
+    }
+
+    public String getDate() {
+        return stationFieldF;
+    }
+
+    public void setTrainType(String value) {
+        this.stationFieldG = value;
+    }
+
+    public String getTimeDifference() {
+        return stationFieldG;
+    }
 }

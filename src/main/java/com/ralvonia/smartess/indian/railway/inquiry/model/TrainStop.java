@@ -76,4 +76,62 @@ public class TrainStop {
     public void setStopFieldE(String stopFieldE) {
         this.stopFieldE = stopFieldE;
     }
+
+    // The parser's and the adapter's names for the same values.
+
+    public void setTrainNumber(String value) {
+        this.stopFieldB = value;
+    }
+
+    public String getTrainNo() {
+        return stopFieldB;
+    }
+
+    public void setTrainName(String value) {
+        this.stopFieldC = value;
+    }
+
+    public String getTrainName() {
+        return stopFieldC;
+    }
+
+    public void setFromStation(String value) {
+        this.stopFieldD = value;
+    }
+
+    public String getSource() {
+        return stopFieldD;
+    }
+
+    public void setToStation(String value) {
+        this.stopFieldE = value;
+    }
+
+    public String getDestination() {
+        return stopFieldE;
+    }
+
+    public void setRescheduledDate(String value) {
+        this.stopFieldF = value;
+    }
+
+    public String getDate() {
+        return stopFieldF;
+    }
+
+    public void setRescheduledTime(String value) {
+        this.stopFieldG = value;
+    }
+
+    public String getTime() {
+        return stopFieldG;
+    }
+
+    public void setTimeDiff(String value) {
+        this.stopFieldH = value;
+    }
+
+    public String getTimeDiff() {
+        return stopFieldH;
+    }
 }

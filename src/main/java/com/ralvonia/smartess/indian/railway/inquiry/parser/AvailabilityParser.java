@@ -11,11 +11,12 @@ import org.json.JSONObject;
 
 public class AvailabilityParser {
 	/**
-	 * Shared across calls and never cleared, so results from earlier parses accumulate.
+	 * The list of the last parse; each parse starts a fresh one.
 	 */
 	static List availability = new ArrayList();
 
 	public static List parse(String responseString) {
+		availability = new ArrayList();
 		try {
 			JSONObject pJsonObject = new JSONObject(responseString);
 			TrainInfo.trainCount = pJsonObject.getInt("response_code");

@@ -11,11 +11,12 @@ import org.json.JSONObject;
 
 public class LiveStatusParser {
 	/**
-	 * Shared across calls and never cleared, so stops from earlier parses remain.
+	 * The list of the last parse; each parse starts a fresh one.
 	 */
 	static List stops = new ArrayList();
 
 	public static List parse(String stopResponse) {
+		stops = new ArrayList();
 		try {
 			JSONObject jsonObject = new JSONObject(stopResponse);
 			PassengerRecord.recordCount = jsonObject.getInt("response_code");

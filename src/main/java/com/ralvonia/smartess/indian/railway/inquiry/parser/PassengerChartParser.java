@@ -48,7 +48,7 @@ public class PassengerChartParser {
 				PnrData pnrData = new PnrData();
 				JSONArray jsonArray = pnrObject.getJSONArray("passengers");
 				JSONObject jsonObject = jsonArray.getJSONObject(i);
-				pnrData.setNumber(jsonObject.getInt("no"));
+				pnrData.setSerialNumber(jsonObject.getInt("no"));
 				pnrData.setBookingStatus(jsonObject.getString("booking_status"));
 				pnrData.setCurrentStatus(jsonObject.getString("current_status"));
 				Passenger.add(pnrData);

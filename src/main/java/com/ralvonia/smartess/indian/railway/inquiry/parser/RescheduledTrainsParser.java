@@ -11,11 +11,12 @@ import org.json.JSONObject;
 
 public class RescheduledTrainsParser {
 	/**
-	 * Shared across calls and never cleared, so each parse appends to earlier results.
+	 * The list of the last parse; each parse starts a fresh one.
 	 */
 	static List rescheduled = new ArrayList();
 	
 	public static List parse(String result) {
+		rescheduled = new ArrayList();
 		try {
 			JSONObject rescheduledObject = new JSONObject(result);
 			TrainStop.stopTotal = rescheduledObject.getInt("response_code");

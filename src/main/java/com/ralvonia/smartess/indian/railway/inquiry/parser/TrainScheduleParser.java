@@ -11,11 +11,12 @@ import org.json.JSONObject;
 
 public class TrainScheduleParser {
 	/**
-	 * This list is shared across calls and only appended to, never cleared.
+	 * The list of the last parse; each parse starts a fresh one.
 	 */
 	static List schedules = new ArrayList();
 
 	public static List parse(String responseString) {
+		schedules = new ArrayList();
 		try {
 			JSONObject pJsonObject = new JSONObject(responseString);
 			TrainSearchResult.resultCount = pJsonObject.getInt("response_code");

@@ -11,11 +11,12 @@ import org.json.JSONObject;
 
 public class TrainsAtStationParser {
 	/**
-	 * Shared across calls and never cleared, so every parse appends to earlier trains.
+	 * The list of the last parse; each parse starts a fresh one.
 	 */
 	static List trains = new ArrayList();
 
 	public static List parse(String pTrainDetails) {
+		trains = new ArrayList();
 		try {
 			JSONObject pJsonObject = new JSONObject(pTrainDetails);
 			StationInfo.stationTotal = pJsonObject.getInt("response_code");

@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK's banner view, not the SDK: a plain empty View that layouts can hold.
+// No ad is ever requested or shown.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Loads a banner: the stand-in has none to load. */
+    public void a(AdRequest request) {
+    }
+}
