@@ -17,6 +17,7 @@ import android.widget.GridView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.AppInfo;
+import com.ralvonia.smartess.indian.railway.inquiry.utils.HttpClient;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ public class Activity_Exit extends Activity {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
 
-            HttpPost httppost = new HttpPost(this.appListUrl);
+            HttpPost httppost = new HttpPost(HttpClient.resolve(this.appListUrl));
 
             try {
                 // Posts this app's package name and reads back the list of apps to promote

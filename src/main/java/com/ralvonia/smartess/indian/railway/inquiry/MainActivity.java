@@ -24,6 +24,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.AppInfo;
+import com.ralvonia.smartess.indian.railway.inquiry.utils.HttpClient;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.f;
 import com.google.android.gms.ads.i;
@@ -242,7 +243,7 @@ public class MainActivity extends AppCompatActivity {
     // Posts this app's package name and collects the other apps listed in the JSON reply.
     final void fetchAppList() {
         DefaultHttpClient httpClient = new DefaultHttpClient();
-        HttpPost post = new HttpPost(appListUrl);
+        HttpPost post = new HttpPost(HttpClient.resolve(appListUrl));
         try {
             ArrayList<BasicNameValuePair> paramsList = new ArrayList<BasicNameValuePair>(
                     3);

@@ -1,0 +1,56 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ralvonia.smartess.indian.railway.inquiry.utils.HttpClient;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.concurrent.Callable;
+
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * Test helper: starts the railway service's stand-in (stubs/railway_server.py) once per JVM, with
+ * its clock at 07:00, and points the app's railway.server setting at it. AsyncTasks run in line.
+ */
+final class StandIn {
+    static final String CLOCK = "07:00";
+    private static String address;
+
+    static String start() throws IOException {
+        if (address == null) {
+            Process server = new ProcessBuilder("python3", new File("stubs/railway_server.py").getAbsolutePath(),
+                    "--clock", CLOCK).redirectErrorStream(true).start();
+            Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+            String line = new BufferedReader(new InputStreamReader(server.getInputStream())).readLine();
+            if (line == null || !line.startsWith("listening on ")) {
+                throw new IOException("the stand-in did not start: " + line);
+            }
+            address = line.substring("listening on ".length());
+        }
+        System.setProperty(HttpClient.SERVER_PROPERTY, address);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        return address;
+    }
+
+    /** Runs the main looper until condition holds, for up to ten seconds. */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        throw new AssertionError("condition not met in time");
+    }
+
+    private StandIn() {
+    }
+}
