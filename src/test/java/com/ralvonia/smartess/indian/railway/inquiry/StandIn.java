@@ -2,7 +2,10 @@ package com.ralvonia.smartess.indian.railway.inquiry;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
 import com.ralvonia.smartess.indian.railway.inquiry.utils.HttpClient;
 
@@ -49,6 +52,26 @@ final class StandIn {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         throw new AssertionError("condition not met in time");
+    }
+
+    /** The field's suggestion that starts with prefix, as picking it from the list would give. */
+    static String suggestion(android.widget.AutoCompleteTextView field, String prefix) {
+        android.widget.ListAdapter adapter = field.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i).toString().startsWith(prefix)) {
+                return adapter.getItem(i).toString();
+            }
+        }
+        throw new AssertionError("no suggestion for " + prefix);
+    }
+
+    /** Presses a dialog's positive button and runs what the click posts. */
+    static void clickPositive(android.app.Dialog dialog) {
+        View button = dialog instanceof AlertDialog
+                ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.support.v7.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private StandIn() {

@@ -1,0 +1,90 @@
+package com.ralvonia.smartess.indian.railway.inquiry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Live train status for yesterday, today or tomorrow. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveStatusTest {
+
+    @Before
+    public void startStandIn() throws Exception {
+        StandIn.start();
+    }
+
+    /** Picks the suggested train with this number and presses the day's button. */
+    static Intent lookUp(Flexible_Train_Live_Status_Activity screen, String number, int dayButton) {
+        AutoCompleteTextView field = (AutoCompleteTextView) screen.findViewById(R.id.trainlivestatus_et_trainno);
+        field.setText(StandIn.suggestion(field, number), false);
+        screen.findViewById(dayButton).performClick();
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    static Flexible_Train_Live_Status_Detail_Activity detail(Intent intent) throws Exception {
+        Flexible_Train_Live_Status_Detail_Activity detail =
+                Robolectric.buildActivity(Flexible_Train_Live_Status_Detail_Activity.class, intent).setup().get();
+        StandIn.waitFor(() -> detail.statusListView.getAdapter() != null
+                || ShadowAlertDialog.getLatestAlertDialog() != null);
+        return detail;
+    }
+
+    private static String station(ListView list, int row) {
+        View view = list.getAdapter().getView(row, null, list);
+        return ((TextView) view.findViewById(R.id.item_station)).getText().toString();
+    }
+
+    @Test
+    public void runningDayShowsEveryStopAndASecondLookupOnlyItsOwn() throws Exception {
+        Flexible_Train_Live_Status_Activity screen =
+                Robolectric.buildActivity(Flexible_Train_Live_Status_Activity.class).setup().get();
+        Intent intent = lookUp(screen, "12301", R.id.todayBtn);
+        assertEquals("12301", intent.getStringExtra("trainno"));
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().getTime()),
+                intent.getStringExtra("date"));
+        Flexible_Train_Live_Status_Detail_Activity detail = detail(intent);
+        ListView list = detail.statusListView;
+        assertEquals(4, list.getAdapter().getCount());
+        assertEquals("Howrah (HWH) ", station(list, 0));
+        assertEquals("New Delhi (NDLS) ", station(list, 3));
+        View patna = list.getAdapter().getView(1, null, list);
+        assertTrue(((TextView) patna.findViewById(R.id.item_schedule)).getText().toString().contains("22:45"));
+        assertTrue(((TextView) patna.findViewById(R.id.Scheduleddepart)).getText().toString().contains("22:55"));
+        assertTrue(((TextView) patna.findViewById(R.id.actualdepart)).getText().toString().contains("23:10"));
+        assertTrue(((TextView) detail.findViewById(R.id.trainstatus)).getText().length() > 0);
+
+        ListView second = detail(lookUp(screen, "12001", R.id.yesterdayBtn)).statusListView;
+        assertEquals(4, second.getAdapter().getCount());
+        assertEquals("New Delhi (NDLS) ", station(second, 0));
+    }
+
+    @Test
+    public void dayTheTrainDoesNotRunShowsNotScheduled() throws Exception {
+        Flexible_Train_Live_Status_Activity screen =
+                Robolectric.buildActivity(Flexible_Train_Live_Status_Activity.class).setup().get();
+        // The weekly train runs on Wednesdays only; of today and tomorrow, one is another day.
+        boolean todayIsWednesday = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == Calendar.WEDNESDAY;
+        Flexible_Train_Live_Status_Detail_Activity detail =
+                detail(lookUp(screen, "22415", todayIsWednesday ? R.id.tomorrowBtn : R.id.todayBtn));
+        assertEquals("Train is Not Scheduled",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertNull(detail.statusListView.getAdapter());
+    }
+}
