@@ -199,10 +199,11 @@ def arrivals(code, hours):
         arrival, departure = stop_times(train["route"][i])
         if 0 <= (arrival - start) % (24 * 60) < int(hours) * 60:
             delay = train["delay"]
-            due.append({"name": train["name"], "number": number, "scharr": hhmm(arrival),
+            due.append({"in": (arrival - start) % (24 * 60), "name": train["name"], "number": number, "scharr": hhmm(arrival),
                         "schdep": train["route"][i][2], "actarr": hhmm(arrival + delay),
                         "actdep": hhmm(departure + delay), "delayarr": "%d mins" % delay,
                         "delaydep": "%d mins" % delay})
+    due.sort(key=lambda entry: entry.pop("in"))
     return {"response_code": 200, "total": len(due), "trains": due}
 
 

@@ -105,7 +105,7 @@ public class Flexible_Rescheduled_Trains extends android.support.v7.app.AppCompa
         // request is made.
         if (this.isNetworkAvailable()) {
             String url = "http://api.railwayapi.com/v2/rescheduled/date/" + date + "/apikey/" + "YOUR_API_KEY" + "/";
-            new TrainSearchTask(Flexible_Rescheduled_Trains.this).execute(url);
+            new TrainSearchTask(Flexible_Rescheduled_Trains.this).execute(new String[]{url});
         } else {
             RailwayApplication.showAlert("Network Error", "No Network Connection", this);
         }

@@ -110,7 +110,7 @@ public class Flexible_Upcoming_Train_Detail_Activity extends android.support.v7.
             // Code and hour go straight into the path. "NDLS" with "2" gives
             // /arrivals/station/NDLS/hours/2/ followed by the key segment.
             String url="http://api.railwayapi.com/v2/arrivals/station/"+ this.sourceStation + "/hours/" + this.hour + "/apikey/YOUR_API_KEY/";
-            new TrainScheduleTask(this).execute(url);
+            new TrainScheduleTask(this).execute(new String[]{url});
         }
     }
 
