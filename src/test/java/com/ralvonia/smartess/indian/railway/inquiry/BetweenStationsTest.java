@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.util.Calendar;
 
@@ -50,10 +49,6 @@ public class BetweenStationsTest {
         return detail;
     }
 
-    private static String row(ListView list, int position, int id) {
-        return ((TextView) list.getAdapter().getView(position, null, list).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void searchListsItsTrainsAndASecondSearchOnlyItsOwn() throws Exception {
         Flexible_Train_Between_Station_Activity screen = open();
@@ -62,14 +57,14 @@ public class BetweenStationsTest {
         assertEquals("1", detail.countText.getText().toString());
         ListView list = detail.trainListView;
         assertEquals(1, list.getAdapter().getCount());
-        assertEquals(" 12951 / Western Rajdhani ", row(list, 0, R.id.nameTxt));
-        assertEquals("17:00", row(list, 0, R.id.dept));
-        assertEquals("08:32", row(list, 0, R.id.arrives));
-        assertEquals("class : 1A,2A,3A,3E,FC,CC,SL,2S", row(list, 0, R.id.clsses));
+        assertEquals(" 12951 / Western Rajdhani ", StandIn.rowText(list, 0, R.id.nameTxt));
+        assertEquals("17:00", StandIn.rowText(list, 0, R.id.dept));
+        assertEquals("08:32", StandIn.rowText(list, 0, R.id.arrives));
+        assertEquals("class : 1A,2A,3A,3E,FC,CC,SL,2S", StandIn.rowText(list, 0, R.id.clsses));
 
         list = search(screen, "Howrah", "Kanpur Central").trainListView;
         assertEquals(1, list.getAdapter().getCount());
-        assertEquals(" 12301 / Eastern Rajdhani ", row(list, 0, R.id.nameTxt));
+        assertEquals(" 12301 / Eastern Rajdhani ", StandIn.rowText(list, 0, R.id.nameTxt));
     }
 
     /** The swing targets this screen's own fields; a field it lacks would make the press throw. */

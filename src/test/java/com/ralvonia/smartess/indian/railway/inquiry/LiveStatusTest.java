@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -46,11 +45,6 @@ public class LiveStatusTest {
         return detail;
     }
 
-    private static String station(ListView list, int row) {
-        View view = list.getAdapter().getView(row, null, list);
-        return ((TextView) view.findViewById(R.id.item_station)).getText().toString();
-    }
-
     @Test
     public void runningDayShowsEveryStopAndASecondLookupOnlyItsOwn() throws Exception {
         Flexible_Train_Live_Status_Activity screen =
@@ -62,17 +56,16 @@ public class LiveStatusTest {
         Flexible_Train_Live_Status_Detail_Activity detail = detail(intent);
         ListView list = detail.statusListView;
         assertEquals(4, list.getAdapter().getCount());
-        assertEquals("Howrah (HWH) ", station(list, 0));
-        assertEquals("New Delhi (NDLS) ", station(list, 3));
-        View patna = list.getAdapter().getView(1, null, list);
-        assertTrue(((TextView) patna.findViewById(R.id.item_schedule)).getText().toString().contains("22:45"));
-        assertTrue(((TextView) patna.findViewById(R.id.Scheduleddepart)).getText().toString().contains("22:55"));
-        assertTrue(((TextView) patna.findViewById(R.id.actualdepart)).getText().toString().contains("23:10"));
+        assertEquals("Howrah (HWH) ", StandIn.rowText(list, 0, R.id.item_station));
+        assertEquals("New Delhi (NDLS) ", StandIn.rowText(list, 3, R.id.item_station));
+        assertTrue(StandIn.rowText(list, 1, R.id.item_schedule).contains("22:45"));
+        assertTrue(StandIn.rowText(list, 1, R.id.Scheduleddepart).contains("22:55"));
+        assertTrue(StandIn.rowText(list, 1, R.id.actualdepart).contains("23:10"));
         assertTrue(((TextView) detail.findViewById(R.id.trainstatus)).getText().length() > 0);
 
         ListView second = detail(lookUp(screen, "12001", R.id.yesterdayBtn)).statusListView;
         assertEquals(4, second.getAdapter().getCount());
-        assertEquals("New Delhi (NDLS) ", station(second, 0));
+        assertEquals("New Delhi (NDLS) ", StandIn.rowText(second, 0, R.id.item_station));
     }
 
     @Test

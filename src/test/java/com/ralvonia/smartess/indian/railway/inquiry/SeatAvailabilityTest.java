@@ -62,10 +62,6 @@ public class SeatAvailabilityTest {
         return detail;
     }
 
-    private static String text(ListView list, int row, int id) {
-        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void searchShowsTheHeaderAndOneRowPerDate() throws Exception {
         Flexible_Seat_Availability_Activity form =
@@ -77,14 +73,14 @@ public class SeatAvailabilityTest {
         assertEquals("GN", detail.quotaView.getText().toString());
         ListView list = detail.seatListView;
         assertEquals(6, list.getAdapter().getCount());
-        assertEquals("24-12-2026", text(list, 0, R.id.date_row));
-        assertEquals("AVAILABLE 62", text(list, 0, R.id.seat_status_row));
-        assertEquals("25-12-2026", text(list, 1, R.id.date_row));
-        assertEquals("AVAILABLE 64", text(list, 1, R.id.seat_status_row));
+        assertEquals("24-12-2026", StandIn.rowText(list, 0, R.id.date_row));
+        assertEquals("AVAILABLE 62", StandIn.rowText(list, 0, R.id.seat_status_row));
+        assertEquals("25-12-2026", StandIn.rowText(list, 1, R.id.date_row));
+        assertEquals("AVAILABLE 64", StandIn.rowText(list, 1, R.id.seat_status_row));
 
         list = search(form, "SL").seatListView;
         assertEquals(6, list.getAdapter().getCount());
-        assertEquals("CLASS NOT AVAILABLE", text(list, 0, R.id.seat_status_row));
+        assertEquals("CLASS NOT AVAILABLE", StandIn.rowText(list, 0, R.id.seat_status_row));
     }
 
     @Test

@@ -65,6 +65,12 @@ final class StandIn {
         throw new AssertionError("no suggestion for " + prefix);
     }
 
+    /** The text of the view with this id in the list's row. */
+    static String rowText(android.widget.ListView list, int row, int id) {
+        View view = list.getAdapter().getView(row, null, list).findViewById(id);
+        return ((android.widget.TextView) view).getText().toString();
+    }
+
     /** Presses a dialog's positive button and runs what the click posts. */
     static void clickPositive(android.app.Dialog dialog) {
         View button = dialog instanceof AlertDialog

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +37,6 @@ public class TrainRouteTest {
         return detail;
     }
 
-    private static String text(ListView list, int row, int id) {
-        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(id)).getText().toString();
-    }
-
     private static int background(ImageView view) {
         return shadowOf(view.getBackground()).getCreatedFromResId();
     }
@@ -55,12 +50,12 @@ public class TrainRouteTest {
         }
         ListView list = detail.routeListView;
         assertEquals(3, list.getAdapter().getCount());
-        assertEquals(" Gwalior ", text(list, 1, R.id.stationNameTxt));
-        assertEquals("23:40", text(list, 1, R.id.arrivesAtTxt));
-        assertEquals("313", text(list, 1, R.id.distanceTxt));
-        assertEquals("1", text(list, 1, R.id.dayTxt));
-        assertEquals("5", text(list, 1, R.id.halt));
-        assertEquals("2", text(list, 2, R.id.dayTxt));
+        assertEquals(" Gwalior ", StandIn.rowText(list, 1, R.id.stationNameTxt));
+        assertEquals("23:40", StandIn.rowText(list, 1, R.id.arrivesAtTxt));
+        assertEquals("313", StandIn.rowText(list, 1, R.id.distanceTxt));
+        assertEquals("1", StandIn.rowText(list, 1, R.id.dayTxt));
+        assertEquals("5", StandIn.rowText(list, 1, R.id.halt));
+        assertEquals("2", StandIn.rowText(list, 2, R.id.dayTxt));
     }
 
     @Test
