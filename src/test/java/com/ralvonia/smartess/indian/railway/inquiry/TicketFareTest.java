@@ -9,6 +9,8 @@ import android.widget.Spinner;
 
 import com.ralvonia.smartess.indian.railway.inquiry.utils.HttpClient;
 
+import java.net.ServerSocket;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +68,11 @@ public class TicketFareTest {
 
     @Test
     public void noServerShowsServerNotResponding() throws Exception {
-        System.setProperty(HttpClient.SERVER_PROPERTY, "http://127.0.0.1:9");
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(HttpClient.SERVER_PROPERTY, "http://127.0.0.1:" + closedPort);
         Flexible_Ticket_Fare_Detail_Activity detail = fare("3A", 0);
         assertEquals("Server Not Responding",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());

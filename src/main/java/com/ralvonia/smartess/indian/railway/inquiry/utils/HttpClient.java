@@ -4,7 +4,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.URI;
 import java.net.URL;
 
 /**
@@ -24,9 +23,8 @@ public final class HttpClient {
         if (server == null || server.isEmpty()) {
             return url;
         }
-        URI uri = URI.create(url);
-        String rest = uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
-        return server.replaceAll("/+$", "") + rest;
+        int path = url.indexOf('/', url.indexOf("//") + 2);
+        return server.replaceAll("/+$", "") + (path < 0 ? "/" : url.substring(path));
     }
 
     /**
