@@ -12,6 +12,12 @@ public class AdView extends View {
         super(context, attrs);
     }
 
+    /** No ad ever loads, so the banner takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
     /** Loads a banner: the stand-in has none to load. */
     public void a(AdRequest request) {
     }
