@@ -69,7 +69,7 @@ public class ScheduleFetchTask extends
 					"Ok");
 			return;
 		}
-		// Parsing happens before the status checks, so availabilityList is replaced even when an
+		// Parsing happens before the status checks, so items is replaced even when an
 		// error code follows.
 		activity.items = AvailabilityParser.parse(result);
 		// the parser leaves the response status in trainCount
