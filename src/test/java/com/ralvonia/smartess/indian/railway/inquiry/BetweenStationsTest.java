@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
 
@@ -42,9 +41,7 @@ public class BetweenStationsTest {
         screen.dateSetListener.onDateSet(null, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH),
                 tomorrow.get(Calendar.DAY_OF_MONTH));
         screen.findViewById(R.id.trainbetween_station_search).performClick();
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        Flexible_Train_Between_Station_Detail_Activity detail =
-                Robolectric.buildActivity(Flexible_Train_Between_Station_Detail_Activity.class, intent).setup().get();
+        Flexible_Train_Between_Station_Detail_Activity detail = StandIn.openStarted(screen, Flexible_Train_Between_Station_Detail_Activity.class);
         StandIn.waitFor(() -> detail.trainListView.getAdapter() != null);
         return detail;
     }

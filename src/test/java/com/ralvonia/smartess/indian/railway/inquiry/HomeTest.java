@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -59,12 +58,6 @@ public class HomeTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
-    }
-
-    private static <T extends Activity> T open(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static void assertStorePage(Activity from, String packageName) {
@@ -137,7 +130,7 @@ public class HomeTest {
     public void policyLinkOpensThePrivacyPage() throws Exception {
         MainActivity home = home();
         home.findViewById(R.id.ad_txt).performClick();
-        Activity_Policy policy = open(home, Activity_Policy.class);
+        Activity_Policy policy = StandIn.openStarted(home, Activity_Policy.class);
         assertEquals("http://www.appvendor.example/privacy/app_privacy.html",
                 shadowOf((WebView) policy.findViewById(R.id.webView)).getLastLoadedUrl());
 
@@ -151,7 +144,7 @@ public class HomeTest {
         MainActivity home = home();
         home.onBackPressed();
         assertTrue(home.isFinishing());
-        Activity_Exit exit = open(home, Activity_Exit.class);
+        Activity_Exit exit = StandIn.openStarted(home, Activity_Exit.class);
         shadowOf(Looper.getMainLooper()).idle();
         GridView grid = (GridView) exit.findViewById(R.id.gridView_exit);
         List<String> shown = names(grid, R.id.exit_page_appname);

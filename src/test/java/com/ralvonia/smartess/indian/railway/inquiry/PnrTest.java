@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -44,9 +43,7 @@ public class PnrTest {
     }
 
     private static Flexible_PNR_Display display(Flexible_PNR_Status status) throws Exception {
-        Intent next = shadowOf(status).getNextStartedActivity();
-        assertEquals(Flexible_PNR_Display.class.getName(), next.getComponent().getClassName());
-        Flexible_PNR_Display display = Robolectric.buildActivity(Flexible_PNR_Display.class, next).setup().get();
+        Flexible_PNR_Display display = StandIn.openStarted(status, Flexible_PNR_Display.class);
         StandIn.waitFor(() -> display.pnrListView.getAdapter() != null
                 || ShadowAlertDialog.getLatestAlertDialog() != null);
         return display;

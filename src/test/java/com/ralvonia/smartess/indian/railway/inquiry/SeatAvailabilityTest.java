@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -55,9 +54,7 @@ public class SeatAvailabilityTest {
             String travelClass) throws Exception {
         fill(form, "12951", "Mumbai Central", "New Delhi", "24-12-2026", travelClass);
         form.findViewById(R.id.trainfare_btn_getfare).performClick();
-        Intent intent = shadowOf(form).getNextStartedActivity();
-        Flexible_Seat_Availability_Detail_Activitty detail =
-                Robolectric.buildActivity(Flexible_Seat_Availability_Detail_Activitty.class, intent).setup().get();
+        Flexible_Seat_Availability_Detail_Activitty detail = StandIn.openStarted(form, Flexible_Seat_Availability_Detail_Activitty.class);
         StandIn.waitFor(() -> detail.seatListView.getAdapter() != null);
         return detail;
     }

@@ -54,6 +54,13 @@ final class StandIn {
         throw new AssertionError("condition not met in time");
     }
 
+    /** Opens the screen that from started last, which must be of class screen. */
+    static <T extends android.app.Activity> T openStarted(android.app.Activity from, Class<T> screen) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return org.robolectric.Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     /** The field's suggestion that starts with prefix, as picking it from the list would give. */
     static String suggestion(android.widget.AutoCompleteTextView field, String prefix) {
         android.widget.ListAdapter adapter = field.getAdapter();

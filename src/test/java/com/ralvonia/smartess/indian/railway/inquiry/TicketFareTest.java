@@ -33,9 +33,7 @@ public class TicketFareTest {
         SeatAvailabilityTest.fill(form, "12951", "Mumbai Central", "New Delhi", "24-12-2026", travelClass);
         ((Spinner) form.findViewById(R.id.trainfare_spinner_age)).setSelection(agePosition);
         form.findViewById(R.id.trainfare_btn_getfare).performClick();
-        Intent intent = shadowOf(form).getNextStartedActivity();
-        Flexible_Ticket_Fare_Detail_Activity detail =
-                Robolectric.buildActivity(Flexible_Ticket_Fare_Detail_Activity.class, intent).setup().get();
+        Flexible_Ticket_Fare_Detail_Activity detail = StandIn.openStarted(form, Flexible_Ticket_Fare_Detail_Activity.class);
         StandIn.waitFor(() -> detail.fareView.getText().length() > 0
                 || ShadowAlertDialog.getLatestAlertDialog() != null);
         return detail;

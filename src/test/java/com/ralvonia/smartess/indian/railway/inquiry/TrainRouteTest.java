@@ -3,7 +3,6 @@ package com.ralvonia.smartess.indian.railway.inquiry;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -29,9 +28,7 @@ public class TrainRouteTest {
         AutoCompleteTextView field = (AutoCompleteTextView) screen.findViewById(R.id.trainroute_et_trainno);
         field.setText(train.contains("\n") ? train : StandIn.suggestion(field, train), false);
         screen.findViewById(R.id.trainroute_search).performClick();
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        Flexible_Train_Route_Detail_Activity detail =
-                Robolectric.buildActivity(Flexible_Train_Route_Detail_Activity.class, intent).setup().get();
+        Flexible_Train_Route_Detail_Activity detail = StandIn.openStarted(screen, Flexible_Train_Route_Detail_Activity.class);
         StandIn.waitFor(() -> detail.routeListView.getAdapter() != null
                 || ShadowAlertDialog.getLatestAlertDialog() != null);
         return detail;

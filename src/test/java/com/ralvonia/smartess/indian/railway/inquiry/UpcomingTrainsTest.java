@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -36,9 +35,7 @@ public class UpcomingTrainsTest {
         AutoCompleteTextView field = (AutoCompleteTextView) screen.findViewById(R.id.trainlive_et_tostation);
         field.setText(StandIn.suggestion(field, station), false);
         screen.findViewById(button).performClick();
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        Flexible_Upcoming_Train_Detail_Activity detail =
-                Robolectric.buildActivity(Flexible_Upcoming_Train_Detail_Activity.class, intent).setup().get();
+        Flexible_Upcoming_Train_Detail_Activity detail = StandIn.openStarted(screen, Flexible_Upcoming_Train_Detail_Activity.class);
         StandIn.waitFor(() -> detail.trainListView.getAdapter() != null);
         return detail;
     }
