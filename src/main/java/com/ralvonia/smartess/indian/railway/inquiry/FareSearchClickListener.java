@@ -32,7 +32,7 @@ class FareSearchClickListener implements View.OnClickListener {
 		}
 
 		// The placeholder text means no date has been picked yet.
-		if (loader.activity.dateField.getText().equals("Train Start Date")) {
+		if (loader.activity.dateField.getText().toString().equals("Train Start Date")) {
 			YoYo.with(Techniques.Swing).duration(700L).playOn(loader.activity.findViewById(R.id.trainfare_et_date));
 			error = true;
 		}

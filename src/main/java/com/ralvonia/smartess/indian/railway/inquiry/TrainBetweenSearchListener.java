@@ -14,7 +14,7 @@ class TrainBetweenSearchListener implements View.OnClickListener {
     public void onClick(View v) {
         // Every missing input is shaken; the search only starts when all are set
         boolean flag = true;
-        if (this.activity.dateInput.getText().equals("Train Start Date")) {
+        if (this.activity.dateInput.getText().toString().equals("Train Start Date")) {
             YoYo.with(Techniques.Swing).duration(700L).playOn(this.activity.findViewById(R.id.trainbetween_et_date));
             flag = false;
         }

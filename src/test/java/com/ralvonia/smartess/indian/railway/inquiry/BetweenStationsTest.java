@@ -82,6 +82,17 @@ public class BetweenStationsTest {
         screen.dateSetListener.onDateSet(null, yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH),
                 yesterday.get(Calendar.DAY_OF_MONTH));
         assertEquals("Invalid Date", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
-        assertEquals("", screen.dateInput.getText().toString());
+        assertEquals("Train Start Date", screen.dateInput.getText().toString());
+    }
+
+    @Test
+    public void noDatePickedOpensNothing() {
+        Flexible_Train_Between_Station_Activity screen = open();
+        AutoCompleteTextView fromField = (AutoCompleteTextView) screen.findViewById(R.id.trainbetween_et_fromstation);
+        AutoCompleteTextView toField = (AutoCompleteTextView) screen.findViewById(R.id.trainbetween_et_tostation);
+        fromField.setText(StandIn.suggestion(fromField, "Howrah"), false);
+        toField.setText(StandIn.suggestion(toField, "Kanpur Central"), false);
+        screen.findViewById(R.id.trainbetween_station_search).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

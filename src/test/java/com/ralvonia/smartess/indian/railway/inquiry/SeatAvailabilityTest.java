@@ -29,7 +29,8 @@ public class SeatAvailabilityTest {
 
     /**
      * Fills the train, station, date and class fields of the seat or fare form as a person would:
-     * picking the train from its suggestions loads the stations into the two station fields.
+     * picking the train from its suggestions loads the stations into the two station fields. A null
+     * date leaves the date field as the form shows it.
      */
     static void fill(Activity form, String train, String from, String to, String date, String travelClass) {
         AutoCompleteTextView trainField = (AutoCompleteTextView) form.findViewById(R.id.trainfare_et_trainno);
@@ -41,7 +42,9 @@ public class SeatAvailabilityTest {
         AutoCompleteTextView toField = (AutoCompleteTextView) form.findViewById(R.id.trainfare_et_tostation);
         fromField.setText(StandIn.suggestion(fromField, from), false);
         toField.setText(StandIn.suggestion(toField, to), false);
-        ((EditText) form.findViewById(R.id.trainfare_et_date)).setText(date);
+        if (date != null) {
+            ((EditText) form.findViewById(R.id.trainfare_et_date)).setText(date);
+        }
         Spinner classes = (Spinner) form.findViewById(R.id.trainfare_spinner_class);
         for (int i = 0; i < classes.getCount(); i++) {
             if (classes.getItemAtPosition(i).equals(travelClass)) {
@@ -88,5 +91,17 @@ public class SeatAvailabilityTest {
         assertEquals("invalid Train",
                 ((TextView) form.findViewById(R.id.trainfare_et_trainno)).getText().toString());
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    /** The seat and the fare forms, filled but for the date, stop at the press. */
+    @Test
+    public void noDatePickedOpensNothing() {
+        for (Class<? extends Activity> formClass : java.util.Arrays.asList(
+                Flexible_Seat_Availability_Activity.class, Flexible_Ticket_Fare_Activity.class)) {
+            Activity form = Robolectric.buildActivity(formClass).setup().get();
+            fill(form, "12951", "Mumbai Central", "New Delhi", null, "3A");
+            form.findViewById(R.id.trainfare_btn_getfare).performClick();
+            assertNull(formClass.getName(), shadowOf(form).getNextStartedActivity());
+        }
     }
 }
