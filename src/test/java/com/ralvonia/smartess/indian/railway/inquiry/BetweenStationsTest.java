@@ -29,13 +29,17 @@ public class BetweenStationsTest {
         return Robolectric.buildActivity(Flexible_Train_Between_Station_Activity.class).setup().get();
     }
 
-    /** Picks both stations and the day after today, presses search and opens what it starts. */
-    private static Flexible_Train_Between_Station_Detail_Activity search(
-            Flexible_Train_Between_Station_Activity screen, String from, String to) throws Exception {
+    private static void pickStations(Flexible_Train_Between_Station_Activity screen, String from, String to) {
         AutoCompleteTextView fromField = (AutoCompleteTextView) screen.findViewById(R.id.trainbetween_et_fromstation);
         AutoCompleteTextView toField = (AutoCompleteTextView) screen.findViewById(R.id.trainbetween_et_tostation);
         fromField.setText(StandIn.suggestion(fromField, from), false);
         toField.setText(StandIn.suggestion(toField, to), false);
+    }
+
+    /** Picks both stations and the day after today, presses search and opens what it starts. */
+    private static Flexible_Train_Between_Station_Detail_Activity search(
+            Flexible_Train_Between_Station_Activity screen, String from, String to) throws Exception {
+        pickStations(screen, from, to);
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         screen.dateSetListener.onDateSet(null, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH),
@@ -88,10 +92,7 @@ public class BetweenStationsTest {
     @Test
     public void noDatePickedOpensNothing() {
         Flexible_Train_Between_Station_Activity screen = open();
-        AutoCompleteTextView fromField = (AutoCompleteTextView) screen.findViewById(R.id.trainbetween_et_fromstation);
-        AutoCompleteTextView toField = (AutoCompleteTextView) screen.findViewById(R.id.trainbetween_et_tostation);
-        fromField.setText(StandIn.suggestion(fromField, "Howrah"), false);
-        toField.setText(StandIn.suggestion(toField, "Kanpur Central"), false);
+        pickStations(screen, "Howrah", "Kanpur Central");
         screen.findViewById(R.id.trainbetween_station_search).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
