@@ -37,11 +37,12 @@ class FareSearchClickListener implements View.OnClickListener {
 			error = true;
 		}
 
-		if (loader.activity.fromStationInput.getText().toString().equals("")) {
+		// A station needs its "name - code" form; empty text or text without a hyphen is swung.
+		if (loader.activity.fromStationInput.getText().toString().split("-").length < 2) {
 			YoYo.with(Techniques.Swing).duration(700L).playOn(loader.activity.findViewById(R.id.trainfare_et_fromstation));
 			error = true;
 		}
-		if (loader.activity.toStationInput.getText().toString().equals("")) {
+		if (loader.activity.toStationInput.getText().toString().split("-").length < 2) {
 			YoYo.with(Techniques.Swing).duration(700L).playOn(loader.activity.findViewById(R.id.trainfare_et_tostation));
 			error = true;
 		}

@@ -149,8 +149,8 @@ public class Flexible_Train_Live_Status_Activity extends android.support.v7.app.
             selectedDate = getDateForButton(view.getId());
             String input = trainNumberInput.getText().toString();
             //After Autocompletion removing new line, then removing dashes
-            trainNumber = input.substring(0, input.indexOf('\n')).replace("-", "");
-            if (trainNumber.length() == 5) {
+            trainNumber = input.split("\n")[0].replace("-", "");
+            if (trainNumber.trim().length() != 5) {
                 trainNumberInput.setText("");
                 Toast.makeText(this, "Please enter valid 5 digit Train no.", Toast.LENGTH_SHORT).show();
             } else if (isNetworkAvailable()) {

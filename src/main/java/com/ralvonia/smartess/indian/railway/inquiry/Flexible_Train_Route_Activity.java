@@ -91,11 +91,11 @@ public class Flexible_Train_Route_Activity extends android.support.v7.app.AppCom
      */
     public void getTrainRoute(View v) {
         String string= trainNoInput.getText().toString();
-        // The train number is the text before the first line break
-        String raw=string.substring(0, string.indexOf(10));
+        // The train number is the text before the first line break, or all of a typed number
+        String raw=string.split("\n")[0];
         // Dashes are dropped, so "12-345" becomes "12345".
         trainNo=raw.replace("-","");
-        if (this.trainNo.length() == 5) {
+        if (this.trainNo.trim().length() != 5) {
             Toast.makeText(Flexible_Train_Route_Activity.this, "Please,Enter valid 5 digit Train No.", Toast.LENGTH_SHORT).show();
         } else if (isNetworkConnected()) {
             // When this check passes, the interstitial is shown and the detail screen is not

@@ -122,9 +122,9 @@ public class Flexible_Upcoming_Train_Activity extends android.support.v7.app.App
         if (!isStationEntered()) {
             Toast.makeText(Flexible_Upcoming_Train_Activity.this, "Please enter valid station name", Toast.LENGTH_SHORT).show();
         }  else if (isNetworkConnected()) {
-            // Only reached after isStationEntered, so this tests the same text by string equality
-            // rather than by length.
-            if (stationInput.getText().toString().equals("")) {
+            // Only reached after isStationEntered; text without the name-code dash, such as a
+            // typed name or only spaces, is shaken.
+            if (stationInput.getText().toString().split("-").length < 2) {
                 error = true;
                 YoYo.with(Techniques.Swing).duration(700L).playOn(findViewById(R.id.trainlive_et_tostation));
             }

@@ -51,10 +51,11 @@ public class PassengerStatusAdapter extends ArrayAdapter<PnrData> {
 		pnrIndexText.setText(""+(data.getSerialNumber()));
 		bookingStatusText.setText(data.getBookingStatus());
 		currentStatusText.setText(data.getCurrentStatus());
-		// Appends at most passengerCount lines, in the order rows are drawn. With 3 passengers the
-		// log gets "Passenger 1: …" through "Passenger 3: …". Nothing is appended once hasData is
-		// true.
-		if(display.maxRetries>0 && !display.hasData) {
+		// Appends each passenger's line once, in row order, however often a row is drawn. With 3
+		// passengers the log gets "Passenger 1: …" through "Passenger 3: …". Nothing is appended
+		// once hasData is true.
+		if(display.maxRetries>0 && !display.hasData
+				&& position == PnrData.totalPassengers - display.maxRetries) {
 			display.pnrBuffer.append("Passenger "+(position + 1)+": ");
 			display.pnrBuffer.append(data.getCurrentStatus());
 			display.pnrBuffer.append("\n");

@@ -40,13 +40,14 @@ class SearchClickListener implements View.OnClickListener {
 			error = true;
 		}
 
+		// A station needs its "name - code" form; empty text or text without a hyphen is swung.
 		if (loader.activity.fromStationInput.getText().toString()
-				.equals("")) {
+				.split("-").length < 2) {
 			YoYo.with(Techniques.Swing).duration(700L).playOn(loader.activity.findViewById(R.id.trainfare_et_fromstation));
 			error = true;
 		}
 		if (loader.activity.toStationInput.getText().toString()
-				.equals("")) {
+				.split("-").length < 2) {
 			YoYo.with(Techniques.Swing).duration(700L).playOn(loader.activity.findViewById(R.id.trainfare_et_tostation));
 			error = true;
 		}

@@ -31,4 +31,11 @@ public class SplashScreen extends Activity {
 		new Handler().postDelayed(new SplashLaunchRunnable(this), 10000); //10 Secs
 
 	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash left before its launch, by back or otherwise, launches nothing later
+		adLoaded = false;
+		super.onDestroy();
+	}
 }

@@ -57,18 +57,9 @@ public class TrainBetweenDetailAdapter extends ArrayAdapter {
         dept.setText(result.getDestinationStation());
         arrives.setText(result.getTrainName());
         try {
-            // Needs at least eight comma-separated parts. With fewer, the code throws, the
-            // exception is caught, and the class text is left unset.
+            // Lists every class the train offers, however many there are.
             String[] parts = Flexible_Train_Between_Station_Detail_Activity.splitAll(",", result.getStationNames());
-            String p1 = parts[0];
-            String p2 = parts[1];
-            String p3 = parts[2];
-            String p4 = parts[3];
-            String p5 = parts[4];
-            String p6 = parts[5];
-            String p7 = parts[6];
-            String a1 = parts[7];
-            clsses.setText("class : " + p1 + "," + p2 + "," + p3 + "," + p4 + "," + p5 + "," + p6 + "," + p7 + "," + a1);
+            clsses.setText("class : " + TextUtils.join(",", parts));
         } catch (Exception e) {
             e.printStackTrace();
         }

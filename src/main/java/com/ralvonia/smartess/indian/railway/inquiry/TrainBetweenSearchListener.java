@@ -12,23 +12,23 @@ class TrainBetweenSearchListener implements View.OnClickListener {
         this.activity = train_between_station_activity;
     }
     public void onClick(View v) {
-        // Every missing input is shaken; the search only starts when all are set
+        // Every missing input, or a station without its '-', is shaken; the search only starts
+        // when all are set
         boolean flag = true;
         if (this.activity.dateInput.getText().toString().equals("Train Start Date")) {
             YoYo.with(Techniques.Swing).duration(700L).playOn(this.activity.findViewById(R.id.trainbetween_et_date));
             flag = false;
         }
-        if (this.activity.fromStationInput.getText().toString().equals("")) {
+        if (this.activity.fromStationInput.getText().toString().split("-").length < 2) {
             YoYo.with(Techniques.Swing).duration(700L).playOn(this.activity.findViewById(R.id.trainbetween_et_fromstation));
             flag = false;
         }
-        if (this.activity.toStationInput.getText().toString().equals("")) {
+        if (this.activity.toStationInput.getText().toString().split("-").length < 2) {
             YoYo.with(Techniques.Swing).duration(700L).playOn(this.activity.findViewById(R.id.trainbetween_et_tostation));
             flag = false;
         }
         if (flag) {
-            // Each input must contain '-'. "A-B" gives part 0 "A" and part 1 "B"; without a '-',
-            // reading part 1 throws ArrayIndexOutOfBoundsException.
+            // Each input has a '-', as checked above. "A-B" gives part 0 "A" and part 1 "B".
             String[] fs_code = this.activity.fromStationInput.getText().toString().split("-");
             Flexible_Train_Between_Station_Activity.fromStation = fs_code[0];
             // Fields as used: toCode gets the from input's second part, dateText gets the to

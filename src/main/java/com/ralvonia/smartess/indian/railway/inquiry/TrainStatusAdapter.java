@@ -90,7 +90,9 @@ class TrainStatusAdapter extends ArrayAdapter {
         // The same leading spaces and trailing tabs pad all four column texts below.
         scheduledArrivalHeadView.setText("    " + trainStatus.getJourneyClass() + "\t\t\t\t\t\t\t   ");
 
-        actualArrivalHeadView.setText("    " + trainStatus.getBoardingPoint() + "\t\t\t\t\t\t\t   ");
+        // A stop not yet reached keeps its "N/A"
+        if (arrived)
+            actualArrivalHeadView.setText("    " + trainStatus.getBoardingPoint() + "\t\t\t\t\t\t\t   ");
 
         scheduledDepartureHeadView.setText("    " + trainStatus.getTrainCode() + "\t\t\t\t\t\t\t   ");
 

@@ -1,6 +1,7 @@
 package com.ralvonia.smartess.indian.railway.inquiry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,16 @@ public class AppStartTest {
         }
         System.out.println("Home screen:");
         print(home.getWindow().getDecorView(), "  ");
+    }
+
+    @Test
+    public void splashLeftByBackOpensNothingLater() {
+        org.robolectric.android.controller.ActivityController<SplashScreen> splash =
+                Robolectric.buildActivity(SplashScreen.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     private static void print(View view, String indent) {

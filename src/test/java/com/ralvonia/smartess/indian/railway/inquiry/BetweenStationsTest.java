@@ -36,14 +36,18 @@ public class BetweenStationsTest {
         toField.setText(StandIn.suggestion(toField, to), false);
     }
 
-    /** Picks both stations and the day after today, presses search and opens what it starts. */
-    private static Flexible_Train_Between_Station_Detail_Activity search(
-            Flexible_Train_Between_Station_Activity screen, String from, String to) throws Exception {
-        pickStations(screen, from, to);
+    private static void pickTomorrow(Flexible_Train_Between_Station_Activity screen) {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DATE, 1);
         screen.dateSetListener.onDateSet(null, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH),
                 tomorrow.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** Picks both stations and the day after today, presses search and opens what it starts. */
+    private static Flexible_Train_Between_Station_Detail_Activity search(
+            Flexible_Train_Between_Station_Activity screen, String from, String to) throws Exception {
+        pickStations(screen, from, to);
+        pickTomorrow(screen);
         screen.findViewById(R.id.trainbetween_station_search).performClick();
         Flexible_Train_Between_Station_Detail_Activity detail = StandIn.openStarted(screen, Flexible_Train_Between_Station_Detail_Activity.class);
         StandIn.waitFor(() -> detail.trainListView.getAdapter() != null);
@@ -74,6 +78,16 @@ public class BetweenStationsTest {
         Flexible_Train_Between_Station_Activity screen = open();
         AutoCompleteTextView fromField = (AutoCompleteTextView) screen.findViewById(R.id.trainbetween_et_fromstation);
         fromField.setText(StandIn.suggestion(fromField, "Howrah"), false);
+        screen.findViewById(R.id.trainbetween_station_search).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void typedStationWithoutItsCodeOpensNothing() {
+        Flexible_Train_Between_Station_Activity screen = open();
+        pickStations(screen, "Howrah", "Kanpur Central");
+        ((AutoCompleteTextView) screen.findViewById(R.id.trainbetween_et_tostation)).setText("Kanpur Central", false);
+        pickTomorrow(screen);
         screen.findViewById(R.id.trainbetween_station_search).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Live train status for yesterday, today or tomorrow. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,20 @@ public class LiveStatusTest {
         ListView second = detail(lookUp(screen, "12001", R.id.yesterdayBtn)).statusListView;
         assertEquals(4, second.getAdapter().getCount());
         assertEquals("New Delhi (NDLS) ", StandIn.rowText(second, 0, R.id.item_station));
+    }
+
+    @Test
+    public void typedNumberIsLookedUpAndAWrongLengthRefused() {
+        Flexible_Train_Live_Status_Activity screen =
+                Robolectric.buildActivity(Flexible_Train_Live_Status_Activity.class).setup().get();
+        EditText field = (EditText) screen.findViewById(R.id.trainlivestatus_et_trainno);
+        field.setText("1230");
+        screen.findViewById(R.id.todayBtn).performClick();
+        assertEquals("Please enter valid 5 digit Train no.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        field.setText("12301");
+        screen.findViewById(R.id.todayBtn).performClick();
+        assertEquals("12301", shadowOf(screen).getNextStartedActivity().getStringExtra("trainno"));
     }
 
     @Test

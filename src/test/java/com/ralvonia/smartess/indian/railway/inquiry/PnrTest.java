@@ -74,6 +74,10 @@ public class PnrTest {
         TextView serial = (TextView) list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list)
                 .findViewById(R.id.slNOTxt);
         assertEquals("2", serial.getText().toString());
+        // Rows drawn out of order and again log each passenger once, in order.
+        list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list);
+        assertEquals("Passenger 1: CNF/B1/12\nPassenger 2: CNF/B1/13\n", display.pnrBuffer.toString());
 
         check(openStatus(), BOOKED);
         assertEquals(1, openStatus().pnrItems.size());

@@ -93,6 +93,19 @@ public class SeatAvailabilityTest {
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 
+    /** The seat and the fare forms stop at the press when a station is typed without its code. */
+    @Test
+    public void stationWithoutItsCodeOpensNothing() {
+        for (Class<? extends Activity> formClass : java.util.Arrays.asList(
+                Flexible_Seat_Availability_Activity.class, Flexible_Ticket_Fare_Activity.class)) {
+            Activity form = Robolectric.buildActivity(formClass).setup().get();
+            fill(form, "12951", "Mumbai Central", "New Delhi", "24-12-2026", "3A");
+            ((EditText) form.findViewById(R.id.trainfare_et_fromstation)).setText("Mumbai Central");
+            form.findViewById(R.id.trainfare_btn_getfare).performClick();
+            assertNull(formClass.getName(), shadowOf(form).getNextStartedActivity());
+        }
+    }
+
     /** The seat and the fare forms, filled but for the date, stop at the press. */
     @Test
     public void noDatePickedOpensNothing() {

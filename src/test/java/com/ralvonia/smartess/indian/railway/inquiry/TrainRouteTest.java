@@ -1,6 +1,7 @@
 package com.ralvonia.smartess.indian.railway.inquiry;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.AutoCompleteTextView;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A train's route: its running days and its stops. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,19 @@ public class TrainRouteTest {
         assertEquals("1", StandIn.rowText(list, 1, R.id.dayTxt));
         assertEquals("5", StandIn.rowText(list, 1, R.id.halt));
         assertEquals("2", StandIn.rowText(list, 2, R.id.dayTxt));
+    }
+
+    @Test
+    public void typedNumberOpensItsRouteAndAWrongLengthIsRefused() {
+        Flexible_Train_Route_Activity screen = Robolectric.buildActivity(Flexible_Train_Route_Activity.class).setup().get();
+        AutoCompleteTextView field = (AutoCompleteTextView) screen.findViewById(R.id.trainroute_et_trainno);
+        field.setText("2241");
+        screen.findViewById(R.id.trainroute_search).performClick();
+        assertEquals("Please,Enter valid 5 digit Train No.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        field.setText("22415");
+        screen.findViewById(R.id.trainroute_search).performClick();
+        assertEquals("22415", shadowOf(screen).getNextStartedActivity().getStringExtra("trainno"));
     }
 
     @Test

@@ -71,10 +71,13 @@ public class UpcomingTrainsTest {
     }
 
     @Test
-    public void emptyStationOpensNothing() {
+    public void emptyOrTypedStationOpensNothing() {
         Flexible_Upcoming_Train_Activity screen = open();
         screen.findViewById(R.id.twoHourButton).performClick();
         assertEquals("Please enter valid station name", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        ((TextView) screen.findViewById(R.id.trainlive_et_tostation)).setText("New Delhi");
+        screen.findViewById(R.id.fourHourButton).performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -80,6 +80,7 @@ public class TrainDatabaseHelper extends SQLiteOpenHelper {
 
                     } while (cursor1.moveToNext());
                 }
+                cursor1.close();
                 checkDB.close();
 
                 // For example, app versionCode 5 with stored dbver 4 drops the file and forces a

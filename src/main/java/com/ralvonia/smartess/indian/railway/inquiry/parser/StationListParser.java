@@ -11,12 +11,12 @@ import org.json.JSONObject;
 
 public class StationListParser {
 	/**
-	 * This list is shared by all calls and never cleared, so each parse appends to the earlier
-	 * results.
+	 * The list of the last parse; each parse starts a fresh one.
 	 */
 	static List stations = new ArrayList();
 
 	public static List parse(String stationList) {
+		stations = new ArrayList();
 		try {
 			JSONObject jsonObject = new JSONObject(stationList);
 			TrainRoute.routeCount = jsonObject.getInt("response_code");
@@ -31,7 +31,7 @@ public class StationListParser {
 				stations.add(trainRoute);
 			}
 		} catch (JSONException e) {
-			// No reset on error, so entries added before the failure stay in the returned list.
+			// Entries added before the failure stay in the returned list.
 			e.printStackTrace();
 		}
 		return stations;
