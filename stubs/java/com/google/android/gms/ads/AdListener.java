@@ -1,19 +1,15 @@
 // Stand-in for the ad SDK's listener, not the SDK. The stand-in never loads an ad, so it never
-// calls these callbacks: a() is "closed", b() is "loaded", onAdFailedToLoad(int) and a(int) the
-// failure, under the two names the app overrides.
+// calls these callbacks.
 package com.google.android.gms.ads;
 
 public class AdListener {
 
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void b() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {
-    }
-
-    public void a(int errorCode) {
     }
 }

@@ -19,6 +19,6 @@ public class AdView extends View {
     }
 
     /** Loads a banner: the stand-in has none to load. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -20,13 +20,13 @@ public class Activity_Policy extends Activity {
     protected WebView webView;
     private static final String PRIVACY_URL = "http://www.appvendor.example/privacy/app_privacy.html";
 
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     private void loadInterstitialAd() {
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new PolicyAdListener(this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.setAdListener(new PolicyAdListener(this));
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public boolean isNetworkAvailable() {
@@ -42,9 +42,9 @@ public class Activity_Policy extends Activity {
     @Override
     public void onBackPressed() {
         // interstitialAd is null when the screen opened offline, and then back just finishes.
-        // Otherwise g() runs when d() returns true, and the activity stays open.
-        if (interstitialAd != null && interstitialAd.d()) {
-            interstitialAd.g();
+        // Otherwise show() runs when isLoaded() returns true, and the activity stays open.
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             finish();
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens Flexible_Train_Between_Station_Activity, then calls reloadAds; a failed load and b() do
+ * Opens Flexible_Train_Between_Station_Activity, then calls reloadAds; a failed load and onAdLoaded() do
  * nothing.
  */
 class BetweenStationsAdListener extends AdListener {
@@ -18,11 +18,11 @@ class BetweenStationsAdListener extends AdListener {
     public void onAdFailedToLoad(int i) {
     }
 
-    public void a() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, Flexible_Train_Between_Station_Activity.class));
         this.activity.reloadAds();
     }
 
-    public void b() {
+    public void onAdLoaded() {
     }
 }

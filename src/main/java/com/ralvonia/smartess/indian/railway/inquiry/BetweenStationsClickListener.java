@@ -11,12 +11,12 @@ class BetweenStationsClickListener implements View.OnClickListener {
     }
 
     /**
-     * If interstitialAd2.d() returns true, only g() is called and
+     * If interstitialAd2.isLoaded() returns true, only show() is called and
      * Flexible_Train_Between_Station_Activity is not started here.
      */
     public void onClick(View paramView) {
-        if (this.activity.interstitialAd2.d()) {
-            this.activity.interstitialAd2.g();
+        if (this.activity.interstitialAd2.isLoaded()) {
+            this.activity.interstitialAd2.show();
         } else {
             this.activity.startActivity(new Intent(this.activity, Flexible_Train_Between_Station_Activity.class));
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens Flexible_Train_Cancelled, then calls reloadAds; a failed load and b() do nothing.
+ * Opens Flexible_Train_Cancelled, then calls reloadAds; a failed load and onAdLoaded() do nothing.
  */
 class CancelledTrainAdListener extends AdListener {
     final MainActivity activity;
@@ -17,11 +17,11 @@ class CancelledTrainAdListener extends AdListener {
     public void onAdFailedToLoad(int i) {
     }
 
-    public void a() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, Flexible_Train_Cancelled.class));
         this.activity.reloadAds();
     }
 
-    public void b() {
+    public void onAdLoaded() {
     }
 }

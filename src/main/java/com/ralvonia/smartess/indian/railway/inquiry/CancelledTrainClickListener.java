@@ -11,12 +11,12 @@ class CancelledTrainClickListener implements View.OnClickListener {
     }
 
     /**
-     * If interstitialAd7.d() returns true, only g() is called and Flexible_Train_Cancelled is not
+     * If interstitialAd7.isLoaded() returns true, only show() is called and Flexible_Train_Cancelled is not
      * started here.
      */
     public void onClick(View paramView) {
-        if (this.activity.interstitialAd7.d()) {
-            this.activity.interstitialAd7.g();
+        if (this.activity.interstitialAd7.isLoaded()) {
+            this.activity.interstitialAd7.show();
         } else {
             this.activity.startActivity(new Intent(this.activity, Flexible_Train_Cancelled.class));
         }

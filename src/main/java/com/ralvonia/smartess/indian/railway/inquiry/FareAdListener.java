@@ -2,13 +2,13 @@ package com.ralvonia.smartess.indian.railway.inquiry;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Carries the fare inputs to the detail screen from its first callback; the other two callbacks
  * are empty.
  */
-class FareAdListener extends a_2 {
+class FareAdListener extends AdListener {
 	final Flexible_Ticket_Fare_Activity activity;
 
 	FareAdListener(Flexible_Ticket_Fare_Activity activity) {
@@ -18,7 +18,7 @@ class FareAdListener extends a_2 {
 
 	// opens the fare details once the ad is done
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent sch = new Intent(activity, Flexible_Ticket_Fare_Detail_Activity.class);
 		sch.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		sch.putExtra("trainno", activity.trainNumber.trim());
@@ -34,10 +34,10 @@ class FareAdListener extends a_2 {
 	}
 
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 	}
 
 	@Override
-	public void a(int code) {
+	public void onAdFailedToLoad(int code) {
 	}
 }

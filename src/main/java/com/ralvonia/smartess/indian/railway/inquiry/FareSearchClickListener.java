@@ -74,8 +74,8 @@ class FareSearchClickListener implements View.OnClickListener {
 					loader.activity.ageCode.indexOf("-"))
 					.trim();
 			// a loaded interstitial is shown first; its listener opens the details
-			if (loader.activity.interstitialAd.d()) {
-				loader.activity.interstitialAd.g();
+			if (loader.activity.interstitialAd.isLoaded()) {
+				loader.activity.interstitialAd.show();
 			} else {
 				Intent detail = new Intent(loader.activity, Flexible_Ticket_Fare_Detail_Activity.class);
 				detail.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

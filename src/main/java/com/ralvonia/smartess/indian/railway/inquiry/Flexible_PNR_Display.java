@@ -59,7 +59,7 @@ public class Flexible_PNR_Display extends android.support.v7.app.AppCompatActivi
 
     private void loadAdBanner() {
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-        adView.a(new com.google.android.gms.ads.f().a());
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     private void setupToolbar() {

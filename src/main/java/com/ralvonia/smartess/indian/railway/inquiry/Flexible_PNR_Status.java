@@ -44,7 +44,7 @@ public class Flexible_PNR_Status extends android.support.v7.app.AppCompatActivit
 
     TextView emptyText;
 
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     public PnrDatabase pnrDatabase;
 
@@ -74,12 +74,12 @@ public class Flexible_PNR_Status extends android.support.v7.app.AppCompatActivit
 
     private void setupAds() {
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-        adView.a(new com.google.android.gms.ads.f().a());
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
-        interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new PnrStatusAdListener(Flexible_PNR_Status.this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.setAdListener(new PnrStatusAdListener(Flexible_PNR_Status.this));
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     private void setupPnrViews() {

@@ -70,7 +70,7 @@ public class Flexible_Rescheduled_Trains extends android.support.v7.app.AppCompa
 
     private void setupAds() {
         AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-        adView.a(new com.google.android.gms.ads.f().a());
+        adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     public void showDialog(String title, String message, String button) {

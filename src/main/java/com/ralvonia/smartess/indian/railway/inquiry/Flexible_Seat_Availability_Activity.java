@@ -32,7 +32,7 @@ public class Flexible_Seat_Availability_Activity extends android.support.v7.app.
 
 	AutoCompleteTextView fromStationInput;
 	AutoCompleteTextView toStationInput;
-	com.google.android.gms.ads.i interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 	AutoCompleteTextView trainNoInput;
 	ImageView calendarImage;
 	ImageView backArrow;
@@ -113,11 +113,11 @@ public class Flexible_Seat_Availability_Activity extends android.support.v7.app.
 
 	private void setupAds() {
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.a(new com.google.android.gms.ads.f().a());
-		interstitialAd = new com.google.android.gms.ads.i(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new FullAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		mAdView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new FullAdListener(this));
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	public void onItemsChanged(int paramInt1, int paramInt2) {
@@ -217,7 +217,7 @@ public class Flexible_Seat_Availability_Activity extends android.support.v7.app.
 	 * run setupAds would hit a null field.
 	 */
 	protected void loadInterstitialAd() {
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 }

@@ -42,11 +42,11 @@ public class Flexible_Seat_Availability_Detail_Activitty extends android.support
     TextView toolbarTitle;
     ImageView backArrow;
     ActionBar actionBar;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     private void setupAds() {
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-        mAdView.a(new com.google.android.gms.ads.f().a());
+        mAdView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
     private void setupToolbar() {
         Toolbar toolbar = (Toolbar) findViewById(R.id.main_toolbar_actionbar);

@@ -31,7 +31,7 @@ public class Flexible_Ticket_Fare_Activity extends android.support.v7.app.AppCom
 
 	AutoCompleteTextView fromStationInput;
 	AutoCompleteTextView toStationInput;
-	com.google.android.gms.ads.i interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 	AutoCompleteTextView trainNoInput;
 	ImageView calendarImage;
 	Spinner classSpinner;
@@ -115,11 +115,11 @@ public class Flexible_Ticket_Fare_Activity extends android.support.v7.app.AppCom
 	
 	private void setupAds() {
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.a(new com.google.android.gms.ads.f().a());
-		interstitialAd = new com.google.android.gms.ads.i(this);
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new FareAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		mAdView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new FareAdListener(this));
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	public void onItemsChanged(int paramInt1, int paramInt2) {
@@ -225,7 +225,7 @@ public class Flexible_Ticket_Fare_Activity extends android.support.v7.app.AppCom
 	 * Depends on setupAds having assigned interstitialAd.
 	 */
 	protected void loadInterstitialAd() {
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 }

@@ -47,11 +47,11 @@ public class Flexible_Ticket_Fare_Detail_Activity extends android.support.v7.app
 	TextView toolbarTitle;
 	ImageView backArrow;
 	ActionBar actionBar;
-	com.google.android.gms.ads.i interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	private void setupAds() {
 		AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-		mAdView.a(new com.google.android.gms.ads.f().a());
+		mAdView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	private void setupToolbar() {

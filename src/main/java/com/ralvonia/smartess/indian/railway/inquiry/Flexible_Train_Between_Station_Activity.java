@@ -29,7 +29,7 @@ public class Flexible_Train_Between_Station_Activity extends android.support.v7.
 	String[] stationNames;
 	public static String fromStation;
 	public static String toStation;
-	com.google.android.gms.ads.i interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 	AutoCompleteTextView fromStationInput;
 	AutoCompleteTextView toStationInput;
 	EditText dateInput;
@@ -80,14 +80,14 @@ public class Flexible_Train_Between_Station_Activity extends android.support.v7.
 	// Load Ads
 	private void loadAds() {
 		AdView googleAdBanner = (AdView) findViewById(R.id.google_ad_banner);
-		googleAdBanner.a((new com.google.android.gms.ads.f()).a());
+		googleAdBanner.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
 		// Initialize interstital ad
-		this.interstitialAd = new com.google.android.gms.ads.i(this);
-		interstitialAd.a(getString(R.string.google_full_id));
+		this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
 		// Set Ad listeners
-		interstitialAd.a(new TrainBetweenAdListener(this));
+		interstitialAd.setAdListener(new TrainBetweenAdListener(this));
 		// Request first interstitial ad
-		interstitialAd.a(new com.google.android.gms.ads.f().a());
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	@Override
@@ -122,7 +122,7 @@ public class Flexible_Train_Between_Station_Activity extends android.support.v7.
 	 * This sends the same kind of fresh request as the first one made in loadAds.
 	 */
 	protected void requestInterstitial() {
-		this.interstitialAd.a(new com.google.android.gms.ads.f().a());
+		this.interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 	}
 
 	/**

@@ -23,7 +23,7 @@ public class Flexible_Train_Between_Station_Detail_Activity extends android.supp
 	 * Lists trains for the source, destination and date passed in the intent extras.
 	 */
 	public List trains;
-	com.google.android.gms.ads.i interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 	ListView trainListView;
 	TextView routeText;
 	TextView countText;
@@ -53,7 +53,7 @@ public class Flexible_Train_Between_Station_Detail_Activity extends android.supp
 
 	private void loadAds() {
 		AdView googleAdBanner = (AdView) findViewById(R.id.google_ad_banner);
-		googleAdBanner.a((new com.google.android.gms.ads.f()).a());
+		googleAdBanner.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
 	}
 
 	private void setupToolbar() {

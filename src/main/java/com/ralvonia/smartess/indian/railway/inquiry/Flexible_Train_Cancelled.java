@@ -61,7 +61,7 @@ public class Flexible_Train_Cancelled extends android.support.v7.app.AppCompatAc
     private void loadAds()
     {
         AdView googleAdBanner = (AdView) findViewById(R.id.google_ad_banner);
-        googleAdBanner.a((new com.google.android.gms.ads.f()).a());
+        googleAdBanner.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
     }
 
     public void showAlert(String title, String content, String message)

@@ -47,7 +47,7 @@ public class Flexible_Train_Live_Status_Activity extends android.support.v7.app.
 
     private SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
     String selectedDate;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     ImageView backArrow;
     TextView toolbarTitle;
@@ -70,13 +70,13 @@ public class Flexible_Train_Live_Status_Activity extends android.support.v7.app.
 
     private void loadAds() {
         AdView googleAdBanner = (AdView) findViewById(R.id.google_ad_banner);
-        googleAdBanner.a((new com.google.android.gms.ads.f()).a());
+        googleAdBanner.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
         // Initialize Interstitial ad
-        this.interstitialAd = new com.google.android.gms.ads.i(this);
-        interstitialAd.a(getString(R.string.google_full_id));
+        this.interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
         // Set Ad Listener
-        interstitialAd.a(new TrainStatusAdListener(this));
-        interstitialAd.a((new com.google.android.gms.ads.f()).a());
+        interstitialAd.setAdListener(new TrainStatusAdListener(this));
+        interstitialAd.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
     }
 
 
@@ -156,9 +156,9 @@ public class Flexible_Train_Live_Status_Activity extends android.support.v7.app.
             } else if (isNetworkAvailable()) {
                 // When an interstitial is loaded, it is shown instead of starting the detail
                 // screen here.
-                if (interstitialAd.d()) {
+                if (interstitialAd.isLoaded()) {
                     // show Interstitial ad
-                    interstitialAd.g();
+                    interstitialAd.show();
                 } else {
                     Intent intent = new Intent(this, Flexible_Train_Live_Status_Detail_Activity.class);
                     // CLEAR_TOP removes any activities above an existing instance of the detail
@@ -179,7 +179,7 @@ public class Flexible_Train_Live_Status_Activity extends android.support.v7.app.
 
     // Request a new interstitial ad.
     protected void requestInterstitial() {
-        interstitialAd.a((new com.google.android.gms.ads.f()).a());
+        interstitialAd.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
     }
 
     @Override

@@ -33,7 +33,7 @@ public class Flexible_Train_Live_Status_Detail_Activity extends android.support.
 
     private void loadAds() {
         AdView googleAdBanner = (AdView) findViewById(R.id.google_ad_banner);
-        googleAdBanner.a((new com.google.android.gms.ads.f()).a());
+        googleAdBanner.loadAd((new com.google.android.gms.ads.AdRequest.Builder()).build());
     }
 
     private void setupToolbar() {

@@ -33,7 +33,7 @@ public class Flexible_Train_Route_Activity extends android.support.v7.app.AppCom
     ImageView arrowView;
     ActionBar actionBar;
     ImageView[] dayIcons;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     String[] suggestions;
     AutoCompleteTextView trainNoInput;
 
@@ -60,12 +60,12 @@ public class Flexible_Train_Route_Activity extends android.support.v7.app.AppCom
 
     private void initAds() {
         AdView googleAd = (AdView) findViewById(R.id.google_ad_banner);
-        googleAd.a(new com.google.android.gms.ads.f().a());
+        googleAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
-        interstitialAd = new com.google.android.gms.ads.i(Flexible_Train_Route_Activity.this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new TrainRouteAdListener(Flexible_Train_Route_Activity.this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(Flexible_Train_Route_Activity.this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.setAdListener(new TrainRouteAdListener(Flexible_Train_Route_Activity.this));
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
     @Override
     public void onBackPressed() {
@@ -100,8 +100,8 @@ public class Flexible_Train_Route_Activity extends android.support.v7.app.AppCom
         } else if (isNetworkConnected()) {
             // When this check passes, the interstitial is shown and the detail screen is not
             // started from this call.
-            if (interstitialAd.d()) {
-                interstitialAd.g();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }else {
                 Intent train = new Intent(Flexible_Train_Route_Activity.this, Flexible_Train_Route_Detail_Activity.class);
                 // Key "trainno" must match the one read in
@@ -139,7 +139,7 @@ public class Flexible_Train_Route_Activity extends android.support.v7.app.AppCom
      * Sends the interstitial the same new ad request built at the end of initAds.
      */
     protected void loadInterstitial() {
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     /**

@@ -24,7 +24,7 @@ public class Flexible_Train_Route_Detail_Activity extends android.support.v7.app
     TextView titleView;
     ImageView arrowView;
     ActionBar actionBar;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     ListView routeListView;
     TextView routeNameView;
     // One icon per weekday: Monday at index 0 through Sunday at index 6, in the order they are
@@ -36,7 +36,7 @@ public class Flexible_Train_Route_Detail_Activity extends android.support.v7.app
 
     private void initAds() {
         AdView googleAd = (AdView) findViewById(R.id.google_ad_banner);
-        googleAd.a(new com.google.android.gms.ads.f().a());
+        googleAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     private void initToolbar() {

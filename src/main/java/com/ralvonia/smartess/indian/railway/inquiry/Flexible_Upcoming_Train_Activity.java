@@ -35,7 +35,7 @@ public class Flexible_Upcoming_Train_Activity extends android.support.v7.app.App
     TextView titleView;
     ImageView arrowView;
     ActionBar actionBar;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     String[] suggestions;
     AutoCompleteTextView stationInput;
 
@@ -66,12 +66,12 @@ public class Flexible_Upcoming_Train_Activity extends android.support.v7.app.App
 
     private void initAds() {
         AdView googleAd = (AdView) findViewById(R.id.google_ad_banner);
-        googleAd.a(new com.google.android.gms.ads.f().a());
+        googleAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
-        interstitialAd = new com.google.android.gms.ads.i(Flexible_Upcoming_Train_Activity.this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new UpcomingTrainAdListener(Flexible_Upcoming_Train_Activity.this));
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(Flexible_Upcoming_Train_Activity.this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.setAdListener(new UpcomingTrainAdListener(Flexible_Upcoming_Train_Activity.this));
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     @Override
@@ -139,8 +139,8 @@ public class Flexible_Upcoming_Train_Activity extends android.support.v7.app.App
                 // stored untrimmed.
                 sourceStation=values[1];
 
-                if (interstitialAd.d()) {
-                    interstitialAd.g();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 } else {
                     Intent trainSchedule = new Intent(Flexible_Upcoming_Train_Activity.this, Flexible_Upcoming_Train_Detail_Activity.class);
                     // CLEAR_TOP clears any activities above an existing detail screen in the task,
@@ -180,7 +180,7 @@ public class Flexible_Upcoming_Train_Activity extends android.support.v7.app.App
     }
 
     protected void loadInterstitial() {
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     /**

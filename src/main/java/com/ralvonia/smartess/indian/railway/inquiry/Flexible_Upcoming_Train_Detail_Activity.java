@@ -21,7 +21,7 @@ import java.util.List;
 public class Flexible_Upcoming_Train_Detail_Activity extends android.support.v7.app.AppCompatActivity { TextView titleView;
     ImageView arrowView;
     ActionBar actionBar;
-    com.google.android.gms.ads.i interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     TextView trainCountView;
     ListView trainListView;
@@ -33,7 +33,7 @@ public class Flexible_Upcoming_Train_Detail_Activity extends android.support.v7.
 
     private void initAds() {
         AdView googleAd = (AdView) findViewById(R.id.google_ad_banner);
-        googleAd.a(new com.google.android.gms.ads.f().a());
+        googleAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     private void initToolbar() {

@@ -2,7 +2,7 @@ package com.ralvonia.smartess.indian.railway.inquiry;
 
 import android.content.Intent;
 
-class FullAdListener extends com.google.android.gms.ads.a_2 {
+class FullAdListener extends com.google.android.gms.ads.AdListener {
 	final Flexible_Seat_Availability_Activity activity;
 
 	FullAdListener(Flexible_Seat_Availability_Activity activity) {
@@ -10,16 +10,16 @@ class FullAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a(int errorcode) {
+	public void onAdFailedToLoad(int errorcode) {
 	}
 
 	@Override
-	public void b() {
+	public void onAdLoaded() {
 
 	}
 
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent i = new Intent(activity,
 				Flexible_Seat_Availability_Detail_Activitty.class);
 		// Every trimmed field must be non-null. The travel class is passed as it stands. The extra

@@ -11,12 +11,12 @@ class LiveStatusClickListener implements View.OnClickListener {
     }
 
     /**
-     * If interstitialAd1.d() returns true, only g() is called and
+     * If interstitialAd1.isLoaded() returns true, only show() is called and
      * Flexible_Train_Live_Status_Activity is not started here.
      */
     public void onClick(View paramView) {
-        if (this.activity.interstitialAd1.d()) {
-            this.activity.interstitialAd1.g();
+        if (this.activity.interstitialAd1.isLoaded()) {
+            this.activity.interstitialAd1.show();
         } else {
             this.activity.startActivity(new Intent(this.activity, Flexible_Train_Live_Status_Activity.class));
         }

@@ -26,8 +26,8 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.AppInfo;
 import com.ralvonia.smartess.indian.railway.inquiry.utils.HttpClient;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity {
     ActionBar actionBar;
     private Context context;
 
-    i interstitialAd1, interstitialAd2, interstitialAd3,
+    InterstitialAd interstitialAd1, interstitialAd2, interstitialAd3,
             interstitialAd4, interstitialAd5, interstitialAd6,
             interstitialAd7, interstitialAd8, interstitialAd9;
     
@@ -173,67 +173,67 @@ public class MainActivity extends AppCompatActivity {
      */
     private void setupAds() {
         AdView mAdView = (AdView) findViewById(R.id.google_ad_banner);
-        mAdView.a(new f().a());
+        mAdView.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd1 = new i(this);
-        interstitialAd1.a(getString(R.string.google_full_id));
-        interstitialAd1.a(new LiveStatusAdListener(this));
-        interstitialAd1.a(new f().a());
+        interstitialAd1 = new InterstitialAd(this);
+        interstitialAd1.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd1.setAdListener(new LiveStatusAdListener(this));
+        interstitialAd1.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd2 = new i(this);
-        interstitialAd2.a(getString(R.string.google_full_id));
-        interstitialAd2.a(new BetweenStationsAdListener(this));
-        interstitialAd2.a(new f().a());
+        interstitialAd2 = new InterstitialAd(this);
+        interstitialAd2.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd2.setAdListener(new BetweenStationsAdListener(this));
+        interstitialAd2.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd3 = new i(this);
-        interstitialAd3.a(getString(R.string.google_full_id));
-        interstitialAd3.a(new PnrAdListener(this));
-        interstitialAd3.a(new f().a());
+        interstitialAd3 = new InterstitialAd(this);
+        interstitialAd3.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd3.setAdListener(new PnrAdListener(this));
+        interstitialAd3.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd4 = new i(this);
-        interstitialAd4.a(getString(R.string.google_full_id));
-        interstitialAd4.a(new SeatAvailabilityAdListener(this));
-        interstitialAd4.a(new f().a());
+        interstitialAd4 = new InterstitialAd(this);
+        interstitialAd4.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd4.setAdListener(new SeatAvailabilityAdListener(this));
+        interstitialAd4.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd5 = new i(this);
-        interstitialAd5.a(getString(R.string.google_full_id));
-        interstitialAd5.a(new TrainRouteAdListener2(this));
-        interstitialAd5.a(new f().a());
+        interstitialAd5 = new InterstitialAd(this);
+        interstitialAd5.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd5.setAdListener(new TrainRouteAdListener2(this));
+        interstitialAd5.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd6 = new i(this);
-        interstitialAd6.a(getString(R.string.google_full_id));
-        interstitialAd6.a(new TicketFareAdListener(this));
-        interstitialAd6.a(new f().a());
+        interstitialAd6 = new InterstitialAd(this);
+        interstitialAd6.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd6.setAdListener(new TicketFareAdListener(this));
+        interstitialAd6.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd7 = new i(this);
-        interstitialAd7.a(getString(R.string.google_full_id));
-        interstitialAd7.a(new CancelledTrainAdListener(this));
-        interstitialAd7.a(new f().a());
+        interstitialAd7 = new InterstitialAd(this);
+        interstitialAd7.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd7.setAdListener(new CancelledTrainAdListener(this));
+        interstitialAd7.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd8 = new i(this);
-        interstitialAd8.a(getString(R.string.google_full_id));
-        interstitialAd8.a(new RescheduledTrainAdListener(this));
-        interstitialAd8.a(new f().a());
+        interstitialAd8 = new InterstitialAd(this);
+        interstitialAd8.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd8.setAdListener(new RescheduledTrainAdListener(this));
+        interstitialAd8.loadAd(new AdRequest.Builder().build());
 
-        interstitialAd9 = new i(this);
-        interstitialAd9.a(getString(R.string.google_full_id));
-        interstitialAd9.a(new UpcomingTrainAdListener2(this));
-        interstitialAd9.a(new f().a());
+        interstitialAd9 = new InterstitialAd(this);
+        interstitialAd9.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd9.setAdListener(new UpcomingTrainAdListener2(this));
+        interstitialAd9.loadAd(new AdRequest.Builder().build());
     }
 
     /**
      * This issues a new request on all nine instances at once, not only on the one that was used.
      */
     protected void reloadAds() {
-        interstitialAd1.a(new f().a());
-        interstitialAd2.a(new f().a());
-        interstitialAd3.a(new f().a());
-        interstitialAd4.a(new f().a());
-        interstitialAd5.a(new f().a());
-        interstitialAd6.a(new f().a());
-        interstitialAd7.a(new f().a());
-        interstitialAd8.a(new f().a());
-        interstitialAd9.a(new f().a());
+        interstitialAd1.loadAd(new AdRequest.Builder().build());
+        interstitialAd2.loadAd(new AdRequest.Builder().build());
+        interstitialAd3.loadAd(new AdRequest.Builder().build());
+        interstitialAd4.loadAd(new AdRequest.Builder().build());
+        interstitialAd5.loadAd(new AdRequest.Builder().build());
+        interstitialAd6.loadAd(new AdRequest.Builder().build());
+        interstitialAd7.loadAd(new AdRequest.Builder().build());
+        interstitialAd8.loadAd(new AdRequest.Builder().build());
+        interstitialAd9.loadAd(new AdRequest.Builder().build());
     }
 
     @SuppressLint("NewApi")

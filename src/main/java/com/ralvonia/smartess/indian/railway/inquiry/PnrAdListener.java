@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens Flexible_PNR_Status, then calls reloadAds; a failed load and b() do nothing.
+ * Opens Flexible_PNR_Status, then calls reloadAds; a failed load and onAdLoaded() do nothing.
  */
 class PnrAdListener extends AdListener {
     final MainActivity activity;
@@ -17,11 +17,11 @@ class PnrAdListener extends AdListener {
     public void onAdFailedToLoad(int i) {
     }
 
-    public void a() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, Flexible_PNR_Status.class));
         this.activity.reloadAds();
     }
 
-    public void b() {
+    public void onAdLoaded() {
     }
 }

@@ -11,12 +11,12 @@ class PnrClickListener implements View.OnClickListener {
     }
 
     /**
-     * If interstitialAd3.d() returns true, only g() is called and Flexible_PNR_Status is not
+     * If interstitialAd3.isLoaded() returns true, only show() is called and Flexible_PNR_Status is not
      * started.
      */
     public void onClick(View paramView) {
-        if (this.activity.interstitialAd3.d()) {
-            this.activity.interstitialAd3.g();
+        if (this.activity.interstitialAd3.isLoaded()) {
+            this.activity.interstitialAd3.show();
         } else {
             this.activity.startActivity(new Intent(this.activity, Flexible_PNR_Status.class));
         }

@@ -9,7 +9,7 @@ class PnrStatusAdListener extends com.google.android.gms.ads.AdListener
 	PnrStatusAdListener(Flexible_PNR_Status status) {this.status = status;}
 
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		Intent intent = new Intent(status,Flexible_PNR_Display.class);
 		intent.putExtra("url",status.pnrUrl);
 		intent.putExtra("pnr",status.pnrNumberValue);
@@ -21,5 +21,5 @@ class PnrStatusAdListener extends com.google.android.gms.ads.AdListener
 	public void onAdFailedToLoad(int var) {		}
 	
 	@Override
-	public void b() {		}
+	public void onAdLoaded() {		}
 }

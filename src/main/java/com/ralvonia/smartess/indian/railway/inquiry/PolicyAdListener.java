@@ -7,7 +7,7 @@ class PolicyAdListener extends com.google.android.gms.ads.AdListener
 	PolicyAdListener(Activity_Policy activity) {this.activity = activity;}
 
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		activity.finish();
 	}	
 	

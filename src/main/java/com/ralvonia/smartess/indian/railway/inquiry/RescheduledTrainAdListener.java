@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens Flexible_Rescheduled_Trains, then calls reloadAds; a failed load and b() do nothing.
+ * Opens Flexible_Rescheduled_Trains, then calls reloadAds; a failed load and onAdLoaded() do nothing.
  */
 class RescheduledTrainAdListener extends AdListener {
     final MainActivity activity;
@@ -17,11 +17,11 @@ class RescheduledTrainAdListener extends AdListener {
     public void onAdFailedToLoad(int i) {
     }
 
-    public void a() {
+    public void onAdClosed() {
         this.activity.startActivity(new Intent(this.activity, Flexible_Rescheduled_Trains.class));
         this.activity.reloadAds();
     }
 
-    public void b() {
+    public void onAdLoaded() {
     }
 }

@@ -11,12 +11,12 @@ class RescheduledTrainClickListener implements View.OnClickListener {
     }
 
     /**
-     * If interstitialAd8.d() returns true, only g() is called and Flexible_Rescheduled_Trains is
+     * If interstitialAd8.isLoaded() returns true, only show() is called and Flexible_Rescheduled_Trains is
      * not started here.
      */
     public void onClick(View paramView) {
-        if (this.activity.interstitialAd8.d()) {
-            this.activity.interstitialAd8.g();
+        if (this.activity.interstitialAd8.isLoaded()) {
+            this.activity.interstitialAd8.show();
         } else {
             this.activity.startActivity(new Intent(this.activity, Flexible_Rescheduled_Trains.class));
         }

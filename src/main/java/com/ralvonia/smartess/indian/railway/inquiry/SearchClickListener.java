@@ -76,8 +76,8 @@ class SearchClickListener implements View.OnClickListener {
 					.trim();
 			loader.activity.classCode = loader.activity.classSpinner.getSelectedItem().toString();
 			// a loaded interstitial is shown first; its listener opens the details
-			if (loader.activity.interstitialAd.d()) {
-				loader.activity.interstitialAd.g();
+			if (loader.activity.interstitialAd.isLoaded()) {
+				loader.activity.interstitialAd.show();
 			} else {
 				Intent detail = new Intent(loader.activity, Flexible_Seat_Availability_Detail_Activitty.class);
 				detail.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -11,12 +11,12 @@ class SeatAvailabilityClickListener implements View.OnClickListener {
     }
 
     /**
-     * If interstitialAd4.d() returns true, only g() is called and
+     * If interstitialAd4.isLoaded() returns true, only show() is called and
      * Flexible_Seat_Availability_Activity is not started here.
      */
     public void onClick(View paramView) {
-        if (this.activity.interstitialAd4.d()) {
-            this.activity.interstitialAd4.g();
+        if (this.activity.interstitialAd4.isLoaded()) {
+            this.activity.interstitialAd4.show();
         } else {
             this.activity.startActivity(new Intent(this.activity, Flexible_Seat_Availability_Activity.class));
         }

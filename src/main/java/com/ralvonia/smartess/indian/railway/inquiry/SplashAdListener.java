@@ -10,7 +10,7 @@ class SplashAdListener extends com.google.android.gms.ads.AdListener
 	SplashAdListener(SplashScreen screen) {this.screen = screen;}
 
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		if(screen.adLoaded) {
 			Intent intent = new Intent(screen,MainActivity.class);
 			screen.adLoaded = false;
@@ -28,11 +28,11 @@ class SplashAdListener extends com.google.android.gms.ads.AdListener
 	}
 	
 	@Override
-	public void b() {
-		// Both checks must pass before g() is called.
-		if(screen.interstitial.d()) {
+	public void onAdLoaded() {
+		// Both checks must pass before show() is called.
+		if(screen.interstitial.isLoaded()) {
 			if(screen.adLoaded) {
-				screen.interstitial.g();
+				screen.interstitial.show();
 			}
 		}
 	}

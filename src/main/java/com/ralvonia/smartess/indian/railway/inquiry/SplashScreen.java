@@ -7,7 +7,7 @@ import android.view.Window;
 
 public class SplashScreen extends Activity {
 
-	com.google.android.gms.ads.i interstitial;
+	com.google.android.gms.ads.InterstitialAd interstitial;
 	boolean adLoaded = false;
 
 	@Override
@@ -18,13 +18,13 @@ public class SplashScreen extends Activity {
 		setContentView(R.layout.splash);
 
 		// Create the interstitial
-		interstitial = new com.google.android.gms.ads.i(this);
-		interstitial.a(getString(R.string.google_full_id));
+		interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+		interstitial.setAdUnitId(getString(R.string.google_full_id));
 
-		interstitial.a(new com.google.android.gms.ads.f().a());
+		interstitial.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
 		adLoaded = true;
-		interstitial.a(new SplashAdListener(this));
+		interstitial.setAdListener(new SplashAdListener(this));
 
 		// The launch runnable is posted for 10000 ms whatever happens to the interstitial, so the
 		// splash never waits longer than that.

@@ -11,12 +11,12 @@ class TicketFareClickListener implements View.OnClickListener {
     }
 
     /**
-     * If interstitialAd6.d() returns true, only g() is called and Flexible_Ticket_Fare_Activity is
+     * If interstitialAd6.isLoaded() returns true, only show() is called and Flexible_Ticket_Fare_Activity is
      * not started here.
      */
     public void onClick(View paramView) {
-        if (this.activity.interstitialAd6.d()) {
-            this.activity.interstitialAd6.g();
+        if (this.activity.interstitialAd6.isLoaded()) {
+            this.activity.interstitialAd6.show();
         } else {
             this.activity.startActivity(new Intent(this.activity, Flexible_Ticket_Fare_Activity.class));
         }

@@ -38,11 +38,11 @@ class TrainBetweenSearchListener implements View.OnClickListener {
             Flexible_Train_Between_Station_Activity.toStation = fs_code[0];
             this.activity.dateText = fs_code[1];
             this.activity.fromCode = this.activity.dateInput.getText().toString().trim();
-            // When d() is true, this returns without opening the detail screen.
-            // TrainBetweenAdListener.a() starts it with the same extras, so the keys must match in
+            // When isLoaded() is true, this returns without opening the detail screen.
+            // TrainBetweenAdListener.onAdClosed() starts it with the same extras, so the keys must match in
             // both places.
-            if (this.activity.interstitialAd.d()) {
-                this.activity.interstitialAd.g();
+            if (this.activity.interstitialAd.isLoaded()) {
+                this.activity.interstitialAd.show();
                 return;
             }
             Intent intent = new Intent(this.activity, Flexible_Train_Between_Station_Detail_Activity.class);

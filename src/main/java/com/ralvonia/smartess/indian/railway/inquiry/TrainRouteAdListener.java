@@ -16,7 +16,7 @@ class TrainRouteAdListener extends AdListener {
      * so one is ready.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, Flexible_Train_Route_Detail_Activity.class);
         intent.putExtra("trainno", activity.trainNo.trim());
         activity.startActivity(intent);
@@ -28,6 +28,6 @@ class TrainRouteAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 }

@@ -11,12 +11,12 @@ class TrainRouteClickListener implements View.OnClickListener {
     }
 
     /**
-     * If interstitialAd5.d() returns true, only g() is called and Flexible_Train_Route_Activity is
+     * If interstitialAd5.isLoaded() returns true, only show() is called and Flexible_Train_Route_Activity is
      * not started here.
      */
     public void onClick(View paramView) {
-        if (this.activity.interstitialAd5.d()) {
-            this.activity.interstitialAd5.g();
+        if (this.activity.interstitialAd5.isLoaded()) {
+            this.activity.interstitialAd5.show();
         } else {
             this.activity.startActivity(new Intent(this.activity, Flexible_Train_Route_Activity.class));
         }

@@ -16,7 +16,7 @@ class TrainStatusAdListener extends AdListener {
      * next interstitial so one is ready later.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, Flexible_Train_Live_Status_Detail_Activity.class);
         // Extras are looked up by key, so these names must match what the detail screen reads.
         intent.putExtra("trainno", activity.trainNumber.trim());
@@ -30,6 +30,6 @@ class TrainStatusAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 }

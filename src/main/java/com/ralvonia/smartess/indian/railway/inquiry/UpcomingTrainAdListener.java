@@ -16,7 +16,7 @@ class UpcomingTrainAdListener extends AdListener {
      * loads the next interstitial.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, Flexible_Upcoming_Train_Detail_Activity.class);
         intent.putExtra("hour",activity.hour);
         intent.putExtra("src",activity.sourceStation.trim());
@@ -29,6 +29,6 @@ class UpcomingTrainAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 }

@@ -11,12 +11,12 @@ class UpcomingTrainClickListener implements View.OnClickListener {
     }
 
     /**
-     * If interstitialAd9.d() returns true, only g() is called and Flexible_Upcoming_Train_Activity
+     * If interstitialAd9.isLoaded() returns true, only show() is called and Flexible_Upcoming_Train_Activity
      * is not started here.
      */
     public void onClick(View paramView) {
-        if (this.activity.interstitialAd9.d()) {
-            this.activity.interstitialAd9.g();
+        if (this.activity.interstitialAd9.isLoaded()) {
+            this.activity.interstitialAd9.show();
         } else {
             this.activity.startActivity(new Intent(this.activity, Flexible_Upcoming_Train_Activity.class));
         }
