@@ -32,7 +32,7 @@ public class Flexible_PNR_Display extends android.support.v7.app.AppCompatActivi
 
     ListView pnrListView;
 
-    int maxRetries, retryCount;
+    int passengersToLog, responseCode;
 
     String pnrNumber;
 
@@ -47,7 +47,7 @@ public class Flexible_PNR_Display extends android.support.v7.app.AppCompatActivi
 
     public List<PnrData> pnrItems;
 
-    String unusedString, trainUrlPart, pnrStatusPart;
+    String dateOfJourney, trainName, trainNumber;
 
     TextView passengersText;
 

@@ -54,12 +54,12 @@ public class PassengerStatusAdapter extends ArrayAdapter<PnrData> {
 		// Appends each passenger's line once, in row order, however often a row is drawn. With 3
 		// passengers the log gets "Passenger 1: …" through "Passenger 3: …". Nothing is appended
 		// once hasData is true.
-		if(display.maxRetries>0 && !display.hasData
-				&& position == PnrData.totalPassengers - display.maxRetries) {
+		if(display.passengersToLog>0 && !display.hasData
+				&& position == PnrData.totalPassengers - display.passengersToLog) {
 			display.pnrBuffer.append("Passenger "+(position + 1)+": ");
 			display.pnrBuffer.append(data.getCurrentStatus());
 			display.pnrBuffer.append("\n");
-			display.maxRetries --;
+			display.passengersToLog --;
 		}
 		return convertView;
 	}

@@ -48,7 +48,7 @@ public class PnrFetchTask extends AsyncTask<String, Integer, String> {
 		} else {
 			// PnrData's static fields are read only after this response has been parsed.
 			display.pnrItems = PassengerChartParser.parse(response);
-			display.retryCount = PnrData.responseCode;
+			display.responseCode = PnrData.responseCode;
 			// 410 means an invalid PNR. 404 and 204 get the same "busy" message, and any other
 			// code counts as success.
 			if (PnrData.responseCode == 410) {
@@ -61,13 +61,13 @@ public class PnrFetchTask extends AsyncTask<String, Integer, String> {
 				showDialog("Server Not Responding","Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!","Ok");
 			} else {
 				display.pnrDatabase = new PnrDatabase(display);			
-				//populate trainUrlPart, pnrStatusPart and unusedString
-				display.trainUrlPart=PnrData.trainName;
-				display.pnrStatusPart=PnrData.trainNumber;
-				display.unusedString=PnrData.dateOfJourney;
+				//populate trainName, trainNumber and dateOfJourney
+				display.trainName=PnrData.trainName;
+				display.trainNumber=PnrData.trainNumber;
+				display.dateOfJourney=PnrData.dateOfJourney;
 				// store the PNR only once
 				if (display.pnrDatabase.countRecords(display.pnrNumber, "_id") == 0)
-					display.pnrDatabase.insertPnr(display.pnrNumber, display.pnrStatusPart, display.trainUrlPart, display.unusedString);
+					display.pnrDatabase.insertPnr(display.pnrNumber, display.trainNumber, display.trainName, display.dateOfJourney);
 				// A failure while showing or filling the views is swallowed. The adapter is still
 				// set on the next line.
 				try {
@@ -82,9 +82,9 @@ public class PnrFetchTask extends AsyncTask<String, Integer, String> {
 	}
 	
 	private void populateDetails() {
-		// maxRetries is set to the passenger count. PassengerStatusAdapter decrements it, so each
+		// passengersToLog is set to the passenger count. PassengerStatusAdapter decrements it, so each
 		// passenger is logged at most once in total.
-		display.maxRetries = PnrData.totalPassengers;
+		display.passengersToLog = PnrData.totalPassengers;
 		display.passengersText.setText(Integer.toString(PnrData.totalPassengers));
 		display.trainNoText.setText(PnrData.trainNumber);
 		display.trainNameText.setText(PnrData.trainName);
