@@ -36,9 +36,9 @@ public class Flexible_Train_Between_Station_Activity extends android.support.v7.
 	Button searchButton;
 	ImageView calendarIcon;
 	String dateValue;
+	String toCode;
 	String dateText;
 	String fromCode;
-	String toCode;
 	/**
 	 * Dates typed or picked here use a two-digit day, a two-digit month and a four-digit year,
 	 * separated by dashes.

@@ -19,9 +19,9 @@ class TrainBetweenAdListener extends com.google.android.gms.ads.AdListener {
      */
     public void onAdClosed() {
         Intent intent = new Intent(this.activity, Flexible_Train_Between_Station_Detail_Activity.class);
-        intent.putExtra("date", this.activity.fromCode);
-        intent.putExtra("src", this.activity.toCode.trim());
-        intent.putExtra("dest", this.activity.dateText.trim());
+        intent.putExtra("date", this.activity.dateText);
+        intent.putExtra("src", this.activity.fromCode.trim());
+        intent.putExtra("dest", this.activity.toCode.trim());
         this.activity.startActivity(intent);
         this.activity.requestInterstitial();
     }

@@ -31,13 +31,11 @@ class TrainBetweenSearchListener implements View.OnClickListener {
             // Each input has a '-', as checked above. "A-B" gives part 0 "A" and part 1 "B".
             String[] fs_code = this.activity.fromStationInput.getText().toString().split("-");
             Flexible_Train_Between_Station_Activity.fromStation = fs_code[0];
-            // Fields as used: toCode gets the from input's second part, dateText gets the to
-            // input's second part, and fromCode gets the date.
-            this.activity.toCode = fs_code[1];
+            this.activity.fromCode = fs_code[1];
             fs_code = this.activity.toStationInput.getText().toString().split("-");
             Flexible_Train_Between_Station_Activity.toStation = fs_code[0];
-            this.activity.dateText = fs_code[1];
-            this.activity.fromCode = this.activity.dateInput.getText().toString().trim();
+            this.activity.toCode = fs_code[1];
+            this.activity.dateText = this.activity.dateInput.getText().toString().trim();
             // When isLoaded() is true, this returns without opening the detail screen.
             // TrainBetweenAdListener.onAdClosed() starts it with the same extras, so the keys must match in
             // both places.
@@ -46,9 +44,9 @@ class TrainBetweenSearchListener implements View.OnClickListener {
                 return;
             }
             Intent intent = new Intent(this.activity, Flexible_Train_Between_Station_Detail_Activity.class);
-            intent.putExtra("date", this.activity.fromCode);
-            intent.putExtra("src", this.activity.toCode.trim());
-            intent.putExtra("dest", this.activity.dateText.trim());
+            intent.putExtra("date", this.activity.dateText);
+            intent.putExtra("src", this.activity.fromCode.trim());
+            intent.putExtra("dest", this.activity.toCode.trim());
             this.activity.startActivity(intent);
         }
     }

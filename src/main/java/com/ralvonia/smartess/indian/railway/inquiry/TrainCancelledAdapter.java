@@ -39,23 +39,23 @@ public class TrainCancelledAdapter extends ArrayAdapter {
             row = this.activity.getLayoutInflater().inflate(R.layout.itemview_train_canceled, parent, false);
         }
         TextView trainnumber = (TextView) row.findViewById(R.id.tno);
-        TextView searchDate = (TextView) row.findViewById(R.id.stodest);
-        TextView fromCode = (TextView) row.findViewById(R.id.tname);
-        TextView toStation = (TextView) row.findViewById(R.id.tdate);
-        TextView toCode = (TextView) row.findViewById(R.id.ttimediff);
-        fromCode.setSelected(true);
-        fromCode.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        fromCode.setSingleLine(true);
-        searchDate.setSelected(true);
-        searchDate.setEllipsize(TextUtils.TruncateAt.MARQUEE);
-        searchDate.setSingleLine(true);
+        TextView routeText = (TextView) row.findViewById(R.id.stodest);
+        TextView trainNameText = (TextView) row.findViewById(R.id.tname);
+        TextView dateText = (TextView) row.findViewById(R.id.tdate);
+        TextView timeDifferenceText = (TextView) row.findViewById(R.id.ttimediff);
+        trainNameText.setSelected(true);
+        trainNameText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        trainNameText.setSingleLine(true);
+        routeText.setSelected(true);
+        routeText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
+        routeText.setSingleLine(true);
         StationInfo stationinfo = (StationInfo) this.activity.cancelledTrains.get(position);
         trainnumber.setText(stationinfo.getTrainNumber());
-        fromCode.setText(stationinfo.getTrainName());
+        trainNameText.setText(stationinfo.getTrainName());
         // For example, from "A" and to "B" display as "(A -> B)".
-        searchDate.setText("(" + stationinfo.getFromStation() + " -> " + stationinfo.getToStation() + ")");
-        toStation.setText(stationinfo.getDate());
-        toCode.setText(stationinfo.getTimeDifference());
+        routeText.setText("(" + stationinfo.getFromStation() + " -> " + stationinfo.getToStation() + ")");
+        dateText.setText(stationinfo.getDate());
+        timeDifferenceText.setText(stationinfo.getTimeDifference());
         return row;
     }
 }
