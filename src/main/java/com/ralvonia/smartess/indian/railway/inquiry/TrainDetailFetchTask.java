@@ -42,18 +42,18 @@ public class TrainDetailFetchTask extends AsyncTask<String, Void, String> {
                 activity.showWarning("Error", response, "Ok");
             } else {
                 activity.trainStatuses = LiveStatusParser.parse(response);
-                // The checks read the static PassengerRecord.recordCount after parsing. 510 and
+                // The checks read the static PassengerRecord.responseCode after parsing. 510 and
                 // 204 are tested before the "> 400" branch; any other value up to 400, such as
                 // 200, shows the list.
-                if (PassengerRecord.recordCount== 510) {
+                if (PassengerRecord.responseCode== 510) {
                     activity.showAlert("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.", "Ok");
-                } else if (PassengerRecord.recordCount== 204) {
-                    activity.showNotice("Error", "Time Out :" + PassengerRecord.recordCount, "Try Again");
-                } else if (PassengerRecord.recordCount > 400) {
+                } else if (PassengerRecord.responseCode== 204) {
+                    activity.showNotice("Error", "Time Out :" + PassengerRecord.responseCode, "Try Again");
+                } else if (PassengerRecord.responseCode > 400) {
                     activity.showNotice("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
 
                 } else {
-                    activity.statusText.setText(PassengerRecord.recordTitle);
+                    activity.statusText.setText(PassengerRecord.currentPosition);
                     activity.statusListView.setAdapter(new TrainStatusAdapter(activity));
                 }
             }

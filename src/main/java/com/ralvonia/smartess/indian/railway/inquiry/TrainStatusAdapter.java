@@ -70,10 +70,10 @@ class TrainStatusAdapter extends ArrayAdapter {
         stationNameView.setSelected(true);
         stationNameView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         stationNameView.setSingleLine(true);
-        stationNameView.setText(trainStatus.getArrivalTime());
+        stationNameView.setText(trainStatus.getStation());
 
-        boolean arrived = trainStatus.isChartPrepared();
-        boolean departed = trainStatus.isTicketType();
+        boolean arrived = trainStatus.hasArrived();
+        boolean departed = trainStatus.hasDeparted();
 
         if (arrived) {
             arrivedImageView.setBackgroundResource(R.drawable.tick);
@@ -88,29 +88,29 @@ class TrainStatusAdapter extends ArrayAdapter {
         }
 
         // The same leading spaces and trailing tabs pad all four column texts below.
-        scheduledArrivalHeadView.setText("    " + trainStatus.getJourneyClass() + "\t\t\t\t\t\t\t   ");
+        scheduledArrivalHeadView.setText("    " + trainStatus.getScheduledArrival() + "\t\t\t\t\t\t\t   ");
 
         // A stop not yet reached keeps its "N/A"
         if (arrived)
-            actualArrivalHeadView.setText("    " + trainStatus.getBoardingPoint() + "\t\t\t\t\t\t\t   ");
+            actualArrivalHeadView.setText("    " + trainStatus.getActualArrival() + "\t\t\t\t\t\t\t   ");
 
-        scheduledDepartureHeadView.setText("    " + trainStatus.getTrainCode() + "\t\t\t\t\t\t\t   ");
+        scheduledDepartureHeadView.setText("    " + trainStatus.getScheduledDeparture() + "\t\t\t\t\t\t\t   ");
 
-        actualDepartureHeadView.setText("    " + trainStatus.getPnrStatus() + "\t\t\t\t\t\t\t   ");
+        actualDepartureHeadView.setText("    " + trainStatus.getActualDeparture() + "\t\t\t\t\t\t\t   ");
 
         // The delay text is split onto two lines at its first "l"
-        if (trainStatus.getReservationUpto().contains("-") || trainStatus.getJourneyClass().equals("Source")) {
-            // Precondition: getReservationUpto() must contain an "l" here, or indexOf gives -1 and
+        if (trainStatus.getStatus().contains("-") || trainStatus.getScheduledArrival().equals("Source")) {
+            // Precondition: getStatus() must contain an "l" here, or indexOf gives -1 and
             // substring throws. Example: "5 min late" becomes "5 min " and "late".
-            String late = trainStatus.getReservationUpto().substring(0, trainStatus.getReservationUpto().indexOf("l"));
-            lateStatusView.setText(late + "\n" + trainStatus.getReservationUpto().substring(trainStatus.getReservationUpto().indexOf("l")));
+            String late = trainStatus.getStatus().substring(0, trainStatus.getStatus().indexOf("l"));
+            lateStatusView.setText(late + "\n" + trainStatus.getStatus().substring(trainStatus.getStatus().indexOf("l")));
             lateStatusView.setBackgroundResource(R.drawable.textview_ontime);
         } else {
-            // Other rows get the late background only when isChartPrepared() is true; otherwise
+            // Other rows get the late background only when hasArrived() is true; otherwise
             // they show the fixed "Yet To Arrive" text on the on-time background.
-            if (trainStatus.isChartPrepared()) {
-                String late = trainStatus.getReservationUpto().substring(0, trainStatus.getReservationUpto().indexOf("l"));
-                lateStatusView.setText(late + "\n" + trainStatus.getReservationUpto().substring(trainStatus.getReservationUpto().indexOf("l")));
+            if (trainStatus.hasArrived()) {
+                String late = trainStatus.getStatus().substring(0, trainStatus.getStatus().indexOf("l"));
+                lateStatusView.setText(late + "\n" + trainStatus.getStatus().substring(trainStatus.getStatus().indexOf("l")));
                 lateStatusView.setBackgroundResource(R.drawable.textview_late);
             } else {
                 lateStatusView.setText("Yet To\nArrive");

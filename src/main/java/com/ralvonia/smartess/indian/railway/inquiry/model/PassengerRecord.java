@@ -1,126 +1,117 @@
 package com.ralvonia.smartess.indian.railway.inquiry.model;
 
 /**
- * Booking details for one PNR. pnrStatus and trainCode are also public fields.
+ * One stop of a train's live running status. actualDeparture and scheduledDeparture are also public fields.
  */
 public class PassengerRecord {
 
 
-    public static String recordTitle;
-    public static int recordCount;
-    public String pnrStatus;
-    public String trainCode;
-    private String reservationUpto;
-    private String boardingPoint;
-    private String destinationPoint;
-    private String journeyClass;
-    private String arrivalTime;
-    private String departureTime;
-    private int passengerCount;
+    public static String currentPosition;
+    public static int responseCode;
+    public String actualDeparture;
+    public String scheduledDeparture;
+    private String scheduledArrivalDate;
+    private String actualArrival;
+    private String actualArrivalDate;
+    private String scheduledArrival;
+    private String station;
+    private String status;
+    private int lateMinutes;
     private int distanceKm;
-    private boolean chartPrepared;
-    private boolean ticketType;
+    private boolean arrived;
+    private boolean departed;
 
 
-    public void setPassengerCount(int passengerCount) {
-        this.passengerCount = passengerCount;
+    public void setLateMinutes(int lateMinutes) {
+        this.lateMinutes = lateMinutes;
     }
 
-    public void setJourneyClass(String journeyClass) {
-        this.journeyClass = journeyClass;
+    public void setScheduledArrival(String scheduledArrival) {
+        this.scheduledArrival = scheduledArrival;
     }
 
-    public void setChartPrepared(boolean chartPrepared) {
-        this.chartPrepared = chartPrepared;
+    public void setArrived(boolean arrived) {
+        this.arrived = arrived;
     }
 
-    public boolean isChartPrepared() {
-        return chartPrepared;
+    public boolean hasArrived() {
+        return arrived;
     }
 
     public void setDistanceKm(int distanceKm) {
         this.distanceKm = distanceKm;
     }
 
-    public void setBoardingPoint(String boardingPoint) {
-        this.boardingPoint = boardingPoint;
+    public void setActualArrival(String actualArrival) {
+        this.actualArrival = actualArrival;
     }
 
-    public void setTicketType(boolean ticketType) {
-        this.ticketType = ticketType;
+    public void setDeparted(boolean departed) {
+        this.departed = departed;
     }
 
-    public boolean isTicketType() {
-        return ticketType;
+    public boolean hasDeparted() {
+        return departed;
     }
 
-    public int getPassengerCount() {
-        return passengerCount;
+    public int getLateMinutes() {
+        return lateMinutes;
     }
 
-    public void setTrainCode(String trainCode) {
-        this.trainCode = trainCode;
+    public void setScheduledDeparture(String scheduledDeparture) {
+        this.scheduledDeparture = scheduledDeparture;
     }
 
-    public String getJourneyClass() {
-        return journeyClass;
+    public String getScheduledArrival() {
+        return scheduledArrival;
     }
 
-    public void setPnrStatus(String status) {
-        this.pnrStatus = status;
+    public void setActualDeparture(String actualDeparture) {
+        this.actualDeparture = actualDeparture;
     }
 
-    public String getBoardingPoint() {
-        return boardingPoint;
+    public String getActualArrival() {
+        return actualArrival;
     }
 
-    public void setArrivalTime(String arrivalTime) {
-        this.arrivalTime = arrivalTime;
+    public void setStation(String station) {
+        this.station = station;
     }
 
-    public String getTrainCode() {
-        return trainCode;
+    public String getScheduledDeparture() {
+        return scheduledDeparture;
     }
 
-    /**
-     * setReservationUpto and getReservationUpto both use departureTime.
-     */
-    public void setReservationUpto(String trainClass) {
-        this.departureTime = trainClass;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
-    public String getPnrStatus() {
-        return pnrStatus;
+    public String getActualDeparture() {
+        return actualDeparture;
     }
 
-    /**
-     * setChartDetail and getChartDetail both use destinationPoint.
-     */
-    public void setChartDetail(String chartDetail) {
-        this.destinationPoint = chartDetail;
+    public void setActualArrivalDate(String actualArrivalDate) {
+        this.actualArrivalDate = actualArrivalDate;
     }
 
-    public String getArrivalTime() {
-        return arrivalTime;
+    public String getStation() {
+        return station;
     }
 
-    /**
-     * setTicketDetail and getTicketDetail both use reservationUpto.
-     */
-    public void setTicketDetail(String ticketDetail) {
-        this.reservationUpto = ticketDetail;
+    public void setScheduledArrivalDate(String scheduledArrivalDate) {
+        this.scheduledArrivalDate = scheduledArrivalDate;
     }
 
-    public String getReservationUpto() {
-        return departureTime;
+    public String getStatus() {
+        return status;
     }
 
-    public String getChartDetail() {
-        return destinationPoint;
+    public String getActualArrivalDate() {
+        return actualArrivalDate;
     }
 
-    public String getTicketDetail() {
-        return reservationUpto;
+    public String getScheduledArrivalDate() {
+        return scheduledArrivalDate;
     }
 
 }

@@ -19,27 +19,27 @@ public class LiveStatusParser {
 		stops = new ArrayList();
 		try {
 			JSONObject jsonObject = new JSONObject(stopResponse);
-			PassengerRecord.recordCount = jsonObject.getInt("response_code");
-			PassengerRecord.recordTitle = jsonObject.getString("position");
+			PassengerRecord.responseCode = jsonObject.getInt("response_code");
+			PassengerRecord.currentPosition = jsonObject.getString("position");
 			JSONArray stopArray = jsonObject.getJSONArray("route");
 			for (int i = 0; i < stopArray.length(); i++) {
 				PassengerRecord station = new PassengerRecord();
 				JSONObject stopObj = stopArray.getJSONObject(i);
-				station.setJourneyClass(stopObj.getString("scharr"));
-				station.setBoardingPoint(stopObj.getString("actarr"));
+				station.setScheduledArrival(stopObj.getString("scharr"));
+				station.setActualArrival(stopObj.getString("actarr"));
 				// Formatted "name (code) " with a trailing space after the parenthesis.
-				station.setArrivalTime(stopObj.getJSONObject("station").getString("name")
+				station.setStation(stopObj.getJSONObject("station").getString("name")
 						+" (" + stopObj.getJSONObject("station").getString("code")+") ");
-				station.setReservationUpto(stopObj.getString("status"));
+				station.setStatus(stopObj.getString("status"));
 				// getBoolean accepts true/false or the strings "true"/"false", and anything else
 				// aborts the parse.
-				station.setChartPrepared(stopObj.getBoolean("has_arrived"));
-				station.setTicketType (stopObj.getBoolean("has_departed"));
-				station.setPassengerCount(stopObj.getInt("latemin"));
-				station.setChartDetail(stopObj.getString("actarr_date"));
-				station.setTicketDetail(stopObj.getString("scharr_date"));
-				station.setTrainCode(stopObj.getString("schdep"));				
-				station.setPnrStatus(stopObj.getString("actdep"));
+				station.setArrived(stopObj.getBoolean("has_arrived"));
+				station.setDeparted (stopObj.getBoolean("has_departed"));
+				station.setLateMinutes(stopObj.getInt("latemin"));
+				station.setActualArrivalDate(stopObj.getString("actarr_date"));
+				station.setScheduledArrivalDate(stopObj.getString("scharr_date"));
+				station.setScheduledDeparture(stopObj.getString("schdep"));				
+				station.setActualDeparture(stopObj.getString("actdep"));
 				stops.add(station);
 			}
 		} catch (JSONException e) {
