@@ -53,7 +53,7 @@ public class TrainRouteAdapter extends ArrayAdapter {
         TextView arrivalTimeView = (TextView) convertView.findViewById(R.id.arrivesAtTxt);
         TextView distanceView = (TextView) convertView.findViewById(R.id.distanceTxt);
         TextView dayView = (TextView) convertView.findViewById(R.id.dayTxt);
-        TextView halTmin = (TextView) convertView.findViewById(R.id.halt);
+        TextView haltView = (TextView) convertView.findViewById(R.id.halt);
 
         stationNameView.setSelected(true);
         stationNameView.setEllipsize(TextUtils.TruncateAt.MARQUEE);
@@ -62,12 +62,12 @@ public class TrainRouteAdapter extends ArrayAdapter {
         ReservationSummary routeStop = activity.trainList.get(position);
         // Numbers become text through Integer.toString or string concatenation, so a count of 42
         // shows as "42".
-        halTmin.setText(Integer.toString(routeStop.getClassCode()));
+        haltView.setText(Integer.toString(routeStop.getHaltMinutes()));
        // The name gets one space on each side, so "ABC" displays as " ABC ".
-       stationNameView.setText(" "+routeStop.getQuotaName()+" ");
-        arrivalTimeView.setText(routeStop.getPnrPrefix());
-        distanceView.setText(""+routeStop.getAdultCount());
-        dayView.setText(""+routeStop.getChildCount());
+       stationNameView.setText(" "+routeStop.getStationName()+" ");
+        arrivalTimeView.setText(routeStop.getScheduledArrival());
+        distanceView.setText(""+routeStop.getDistance());
+        dayView.setText(""+routeStop.getDay());
         return convertView;
     }
 }

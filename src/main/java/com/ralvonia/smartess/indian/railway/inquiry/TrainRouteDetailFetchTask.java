@@ -52,7 +52,7 @@ public class TrainRouteDetailFetchTask extends AsyncTask<String, Void, String> {
                     activity.routeNameView.setText(ReservationSummary.trainName);
                     // Indexes 0 to 6 are read, so both this array and activity.dayIcons need at
                     // least seven entries.
-                    boolean[] runningDays = ReservationSummary.getQuotaFlags();
+                    boolean[] runningDays = ReservationSummary.getRunningDays();
 
                     for (int i = 0; i < 7; i++) {
                         if (runningDays[i]) {

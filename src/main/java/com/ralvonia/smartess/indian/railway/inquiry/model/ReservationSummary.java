@@ -1,7 +1,7 @@
 package com.ralvonia.smartess.indian.railway.inquiry.model;
 
 /**
- * Reservation summary. Counts and class code are ints, and the rest are text.
+ * One stop of a train's route. Stop number, day, distance and halt are ints, and the rest are text.
  */
 public class ReservationSummary {
 
@@ -10,89 +10,89 @@ public class ReservationSummary {
     public static int responseCode;
     public static String trainName;
     /**
-     * Static, so every instance shares one array. setQuotaFlags replaces it for all instances.
+     * Static, so every instance shares one array. setRunningDays replaces it for all instances.
      */
-    private static boolean[] quotaFlags = new boolean[7];
-    private String pnrPrefix;
-    private String bookingDate;
-    private int seniorCount;
-    private int adultCount;
-    private int childCount;
-    private int classCode;
-    private String quotaName;
+    private static boolean[] runningDays = new boolean[7];
+    private String scheduledArrival;
+    private String scheduledDeparture;
+    private int stopNumber;
+    private int distance;
+    private int day;
+    private int haltMinutes;
+    private String stationName;
     private String[] detailList;
 
-    public static boolean[] getQuotaFlags() {
+    public static boolean[] getRunningDays() {
         // Returns the shared array itself, so writes through it affect every instance.
-        return quotaFlags;
+        return runningDays;
     }
 
-    public void setClassCode(int classCode) {
-        this.classCode = classCode;
+    public void setHaltMinutes(int haltMinutes) {
+        this.haltMinutes = haltMinutes;
     }
 
-    public void setQuotaName(String quotaName) {
-        this.quotaName = quotaName;
+    public void setStationName(String stationName) {
+        this.stationName = stationName;
     }
 
     public void setDetailList(String[] detailList) {
         this.detailList = detailList;
     }
 
-    public void setQuotaFlags(boolean[] quotaFlags) {
-        ReservationSummary.quotaFlags = quotaFlags;
+    public void setRunningDays(boolean[] runningDays) {
+        ReservationSummary.runningDays = runningDays;
     }
 
     public String[] getDetailList() {
         return detailList;
     }
 
-    public int getClassCode() {
-        return classCode;
+    public int getHaltMinutes() {
+        return haltMinutes;
     }
 
-    public void setSeniorCount(int seniorCount) {
-        this.seniorCount = seniorCount;
+    public void setStopNumber(int stopNumber) {
+        this.stopNumber = stopNumber;
     }
 
-    public void setPnrPrefix(String pnrPrefix) {
-        this.pnrPrefix = pnrPrefix;
+    public void setScheduledArrival(String scheduledArrival) {
+        this.scheduledArrival = scheduledArrival;
     }
 
-    public void setAdultCount(int adultCount) {
-        this.adultCount = adultCount;
+    public void setDistance(int distance) {
+        this.distance = distance;
     }
 
-    public void setBookingDate(String bookingDate) {
-        this.bookingDate = bookingDate;
+    public void setScheduledDeparture(String scheduledDeparture) {
+        this.scheduledDeparture = scheduledDeparture;
     }
 
-    public int getSeniorCount() {
-        return seniorCount;
+    public int getStopNumber() {
+        return stopNumber;
     }
 
-    public void setChildCount(int childCount) {
-        this.childCount = childCount;
+    public void setDay(int day) {
+        this.day = day;
     }
 
-    public int getAdultCount() {
-        return adultCount;
+    public int getDistance() {
+        return distance;
     }
 
-    public int getChildCount() {
-        return childCount;
+    public int getDay() {
+        return day;
     }
 
-    public String getQuotaName() {
-        return quotaName;
+    public String getStationName() {
+        return stationName;
     }
 
-    public String getPnrPrefix() {
-        return pnrPrefix;
+    public String getScheduledArrival() {
+        return scheduledArrival;
     }
 
-    public String getBookingDate() {
-        return bookingDate;
+    public String getScheduledDeparture() {
+        return scheduledDeparture;
     }
 
 

@@ -35,23 +35,23 @@ public class TrainRouteParser {
 					days[j] = true;
 				else
 					days[j] = false;
-				reservationSummary.setQuotaFlags(days);
+				reservationSummary.setRunningDays(days);
 			}
 			JSONArray jsonRoute=jsonObject.getJSONArray("route");
 			for(int i=0;i<jsonRoute.length();i++){
-				ReservationSummary summary1=new ReservationSummary();				
+				ReservationSummary routeStop=new ReservationSummary();				
 				JSONObject jsonObject1=jsonRoute.getJSONObject(i);
-				summary1.setSeniorCount(jsonObject1.getInt("no"));
+				routeStop.setStopNumber(jsonObject1.getInt("no"));
 				JSONObject jsonStation=jsonObject1.getJSONObject("station");
-				summary1.setQuotaName(jsonStation.getString("name"));
-				summary1.setChildCount(jsonObject1.getInt("day"));
-				summary1.setAdultCount(jsonObject1.getInt("distance"));
-				summary1.setPnrPrefix(jsonObject1.getString("scharr"));
-				summary1.setBookingDate(jsonObject1.getString("schdep"));
+				routeStop.setStationName(jsonStation.getString("name"));
+				routeStop.setDay(jsonObject1.getInt("day"));
+				routeStop.setDistance(jsonObject1.getInt("distance"));
+				routeStop.setScheduledArrival(jsonObject1.getString("scharr"));
+				routeStop.setScheduledDeparture(jsonObject1.getString("schdep"));
 				// "halt" must be an integer or a numeric string, otherwise the whole route is
 				// lost.
-				summary1.setClassCode(jsonObject1.getInt("halt"));
-				resList.add(summary1);
+				routeStop.setHaltMinutes(jsonObject1.getInt("halt"));
+				resList.add(routeStop);
 			}			
 		} catch (JSONException e) {
 			e.printStackTrace();
