@@ -50,15 +50,15 @@ public class TrainBetweenDetailAdapter extends ArrayAdapter {
         clsses.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         clsses.setSingleLine(true);
         TrainSearchResult result = (TrainSearchResult) this.activity.trains.get(position);
-        trains.setText(" " + result.getTrainType() + " / " + result.getSourceStation() + " ");
+        trains.setText(" " + result.getTrainNumber() + " / " + result.getTrainName() + " ");
         trains.setSelected(true);
         trains.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         trains.setSingleLine(true);
-        dept.setText(result.getDestinationStation());
-        arrives.setText(result.getTrainName());
+        dept.setText(result.getDepartureTime());
+        arrives.setText(result.getArrivalTime());
         try {
             // Lists every class the train offers, however many there are.
-            String[] parts = Flexible_Train_Between_Station_Detail_Activity.splitAll(",", result.getStationNames());
+            String[] parts = Flexible_Train_Between_Station_Detail_Activity.splitAll(",", result.getClassCodes());
             clsses.setText("class : " + TextUtils.join(",", parts));
         } catch (Exception e) {
             e.printStackTrace();

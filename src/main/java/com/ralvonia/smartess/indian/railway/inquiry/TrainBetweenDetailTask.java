@@ -47,16 +47,16 @@ public class TrainBetweenDetailTask extends AsyncTask {
             this.activity.trains = TrainScheduleParser.parse(response);
             // 510 must be tested before the >400 branch, because 510 also exceeds 400 and would
             // otherwise get the busy message.
-            if (TrainSearchResult.resultCount == 510) {
+            if (TrainSearchResult.responseCode == 510) {
                 this.activity.showAlert("Train is Not Scheduled", "\tTrain is not scheduled to run on the selected date.", "Ok");
-            } else if (TrainSearchResult.resultCount == 204) {
-                this.activity.showNotice("Error", "Time Out :" + TrainSearchResult.resultCount, "Try Again");
-            } else if (TrainSearchResult.resultCount > 400) {
+            } else if (TrainSearchResult.responseCode == 204) {
+                this.activity.showNotice("Error", "Time Out :" + TrainSearchResult.responseCode, "Try Again");
+            } else if (TrainSearchResult.responseCode > 400) {
                 this.activity.showNotice("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
             } else {
                 // On success the adapter reads activity.trains, so it is attached only after
                 // parsing has filled that field.
-                this.activity.countText.setText(Integer.toString(TrainSearchResult.resultLimit));
+                this.activity.countText.setText(Integer.toString(TrainSearchResult.trainCount));
                 this.activity.trainListView.setAdapter(new TrainBetweenDetailAdapter(this.activity));
             }
         }

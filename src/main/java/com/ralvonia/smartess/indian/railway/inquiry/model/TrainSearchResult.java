@@ -1,20 +1,20 @@
 package com.ralvonia.smartess.indian.railway.inquiry.model;
 
 /**
- * Search result row. runningDays starts as seven false entries, but the setter accepts an array of
- * any length.
+ * One train between two stations. runningDays starts as seven false entries, but the setter
+ * accepts an array of any length.
  */
 public class TrainSearchResult {
-    public static int resultLimit;
-    private String trainType;
+    public static int trainCount;
+    private String trainNumber;
+    private String arrivalTime;
     private String trainName;
-    private String sourceStation;
-    private String destinationStation;
+    private String departureTime;
     private boolean[] runningDays = new boolean[7];
     private int duration;
     private String[] stopCodes;
-    private String[] stationNames;
-    public static int resultCount;
+    private String[] classCodes;
+    public static int responseCode;
 
 
     public int getDuration() {
@@ -25,12 +25,12 @@ public class TrainSearchResult {
         this.duration = duration;
     }
 
-    public void setTrainType(String trainType) {
-        this.trainType = trainType;
+    public void setTrainNumber(String trainNumber) {
+        this.trainNumber = trainNumber;
     }
 
-    public void setStationNames(String[] stationNames) {
-        this.stationNames = stationNames;
+    public void setClassCodes(String[] classCodes) {
+        this.classCodes = classCodes;
     }
 
     /**
@@ -40,44 +40,44 @@ public class TrainSearchResult {
         this.runningDays = runningDays;
     }
 
-    public void setSourceStation(String sourceStation) {
-        this.sourceStation = sourceStation;
+    public void setTrainName(String trainName) {
+        this.trainName = trainName;
     }
 
     public void setStopCodes(String[] stopCodes) {
         this.stopCodes = stopCodes;
     }
 
-    public String[] getStationNames() {
-        return stationNames;
+    public String[] getClassCodes() {
+        return classCodes;
     }
 
-    public void setDestinationStation(String destinationStation) {
-        this.destinationStation = destinationStation;
+    public void setDepartureTime(String departureTime) {
+        this.departureTime = departureTime;
     }
 
     public boolean[] getRunningDays() {
         return runningDays;
     }
 
-    public String getTrainType() {
-        return trainType;
+    public String getTrainNumber() {
+        return trainNumber;
     }
 
-    public void setTrainName(String trainName) {
-        this.trainName = trainName;
-    }
-
-    public String getSourceStation() {
-        return sourceStation;
-    }
-
-    public String getDestinationStation() {
-        return destinationStation;
+    public void setArrivalTime(String arrivalTime) {
+        this.arrivalTime = arrivalTime;
     }
 
     public String getTrainName() {
         return trainName;
+    }
+
+    public String getDepartureTime() {
+        return departureTime;
+    }
+
+    public String getArrivalTime() {
+        return arrivalTime;
     }
 
     public String[] getStopCodes() {

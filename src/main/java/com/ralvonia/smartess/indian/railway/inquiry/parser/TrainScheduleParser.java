@@ -19,19 +19,19 @@ public class TrainScheduleParser {
 		schedules = new ArrayList();
 		try {
 			JSONObject pJsonObject = new JSONObject(responseString);
-			TrainSearchResult.resultCount = pJsonObject.getInt("response_code");
-			TrainSearchResult.resultLimit = pJsonObject.getInt("total");
+			TrainSearchResult.responseCode = pJsonObject.getInt("response_code");
+			TrainSearchResult.trainCount = pJsonObject.getInt("total");
 			// Bounded by "total", not by the array length. A larger "total" stops parsing at the
 			// first missing entry.
-			for (int i = 0; i < TrainSearchResult.resultLimit; i++) {
+			for (int i = 0; i < TrainSearchResult.trainCount; i++) {
 				StringBuffer sb = new StringBuffer();
 				TrainSearchResult schedule = new TrainSearchResult();
 				JSONArray trainarray = pJsonObject.getJSONArray("trains");
 				JSONObject jsonObject = trainarray.getJSONObject(i);
-				schedule.setTrainType(jsonObject.getString("number"));
-				schedule.setSourceStation(jsonObject.getString("name"));
-				schedule.setTrainName(jsonObject.getString("dest_arrival_time"));
-				schedule.setDestinationStation(jsonObject.getString("src_departure_time"));
+				schedule.setTrainNumber(jsonObject.getString("number"));
+				schedule.setTrainName(jsonObject.getString("name"));
+				schedule.setArrivalTime(jsonObject.getString("dest_arrival_time"));
+				schedule.setDepartureTime(jsonObject.getString("src_departure_time"));
 				JSONArray daysArray = jsonObject.getJSONArray("days");
 				boolean days[] = new boolean[7];
 				// Only the first seven "days" entries are read, and fewer than seven throws. Only
@@ -45,12 +45,12 @@ public class TrainScheduleParser {
 					schedule.setRunningDays(days);
 				}
 				JSONArray classArray = jsonObject.getJSONArray("classes");
-				// Sized to the class count. With no classes, setStationNames is never called.
-				String stations[] = new String[classArray.length()];
+				// Sized to the class count. With no classes, setClassCodes is never called.
+				String classCodes[] = new String[classArray.length()];
 				for (int j = 0; j < classArray.length(); j++) {
 					JSONObject object = classArray.getJSONObject(j);
-					stations[j] = object.getString("code");
-					schedule.setStationNames(stations);
+					classCodes[j] = object.getString("code");
+					schedule.setClassCodes(classCodes);
 				}
 				schedules.add(schedule);
 			}
