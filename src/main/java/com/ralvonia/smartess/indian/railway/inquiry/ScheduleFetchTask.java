@@ -72,19 +72,19 @@ public class ScheduleFetchTask extends
 		// Parsing happens before the status checks, so items is replaced even when an
 		// error code follows.
 		activity.items = AvailabilityParser.parse(result);
-		// the parser leaves the response status in trainCount
-		if (TrainInfo.trainCount == 510) {
+		// the parser leaves the response status in responseCode
+		if (TrainInfo.responseCode == 510) {
 			activity.showAlert(
 					"Train is Not Scheduled",
 					"\tTrain is not scheduled to run on the selected date.",
 					"Ok");
-		} else if (TrainInfo.trainCount == 204) {
+		} else if (TrainInfo.responseCode == 204) {
 			activity.showNotice(
 					"Error",
 					"Time Out :"
-							+ TrainInfo.trainCount,
+							+ TrainInfo.responseCode,
 					"Try Again");
-		} else if (TrainInfo.trainCount > 400) {
+		} else if (TrainInfo.responseCode > 400) {
 			// Reached for codes above 400 other than 510, which is tested first.
 			activity.showNotice(
 					"Server Not Responding",

@@ -48,8 +48,8 @@ class SeatRowAdapter extends ArrayAdapter {
 			activity.seatRowHolder = (SeatRowHolder) row.getTag();
 		}
 		TrainInfo data = (TrainInfo) items.get(position);
-		activity.seatRowHolder.dateView.setText(data.getTrainNumber());
-		activity.seatRowHolder.statusView.setText(data.getTrainLabel());
+		activity.seatRowHolder.dateView.setText(data.getDate());
+		activity.seatRowHolder.statusView.setText(data.getStatus());
 		return row;
 	}
 }

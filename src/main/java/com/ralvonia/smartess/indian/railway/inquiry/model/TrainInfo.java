@@ -1,27 +1,27 @@
 package com.ralvonia.smartess.indian.railway.inquiry.model;
 
 /**
- * Train number and label pair. trainCount is static and shared by all instances.
+ * Seat availability on one date. responseCode is static and shared by all instances.
  */
 public class TrainInfo {
 
-    public static int trainCount;
-    private String trainNumber;
-    private String trainLabel;
+    public static int responseCode;
+    private String date;
+    private String status;
 
-    public String getTrainNumber() {
-        return trainNumber;
+    public String getDate() {
+        return date;
     }
 
-    public void setTrainNumber(String stationNumber) {
-        this.trainNumber = stationNumber;
+    public void setDate(String date) {
+        this.date = date;
     }
 
-    public String getTrainLabel() {
-        return trainLabel;
+    public String getStatus() {
+        return status;
     }
 
-    public void setTrainLabel(String trainLabel) {
-        this.trainLabel = trainLabel;
+    public void setStatus(String status) {
+        this.status = status;
     }
 }

@@ -19,13 +19,13 @@ public class AvailabilityParser {
 		availability = new ArrayList();
 		try {
 			JSONObject pJsonObject = new JSONObject(responseString);
-			TrainInfo.trainCount = pJsonObject.getInt("response_code");
+			TrainInfo.responseCode = pJsonObject.getInt("response_code");
 			JSONArray trainarray = pJsonObject.getJSONArray("availability");
 			for (int i = 0; i < trainarray.length(); i++) {
 				TrainInfo info = new TrainInfo();
 				JSONObject object = trainarray.getJSONObject(i);
-				info.setTrainNumber(object.getString("date"));
-				info.setTrainLabel (object.getString("status"));
+				info.setDate(object.getString("date"));
+				info.setStatus (object.getString("status"));
 				availability.add(info);
 			}
 		} catch (JSONException e) {
