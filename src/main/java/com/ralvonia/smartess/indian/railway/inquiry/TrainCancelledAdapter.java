@@ -41,8 +41,8 @@ public class TrainCancelledAdapter extends ArrayAdapter {
         TextView trainnumber = (TextView) row.findViewById(R.id.tno);
         TextView routeText = (TextView) row.findViewById(R.id.stodest);
         TextView trainNameText = (TextView) row.findViewById(R.id.tname);
-        TextView dateText = (TextView) row.findViewById(R.id.tdate);
-        TextView timeDifferenceText = (TextView) row.findViewById(R.id.ttimediff);
+        TextView startTimeText = (TextView) row.findViewById(R.id.tdate);
+        TextView trainTypeText = (TextView) row.findViewById(R.id.ttimediff);
         trainNameText.setSelected(true);
         trainNameText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         trainNameText.setSingleLine(true);
@@ -53,9 +53,9 @@ public class TrainCancelledAdapter extends ArrayAdapter {
         trainnumber.setText(stationinfo.getTrainNumber());
         trainNameText.setText(stationinfo.getTrainName());
         // For example, from "A" and to "B" display as "(A -> B)".
-        routeText.setText("(" + stationinfo.getFromStation() + " -> " + stationinfo.getToStation() + ")");
-        dateText.setText(stationinfo.getDate());
-        timeDifferenceText.setText(stationinfo.getTimeDifference());
+        routeText.setText("(" + stationinfo.getSource() + " -> " + stationinfo.getDestination() + ")");
+        startTimeText.setText(stationinfo.getStartTime());
+        trainTypeText.setText(stationinfo.getTrainType());
         return row;
     }
 }

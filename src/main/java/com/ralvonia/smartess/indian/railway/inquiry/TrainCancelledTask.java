@@ -55,9 +55,9 @@ public class TrainCancelledTask extends AsyncTask {
             this.activity.cancelledTrains = TrainsAtStationParser.parse(response);
             // After the 204 alert, the list is still shown if parsing produced one. Only the >400
             // case returns early.
-            if (StationInfo.stationTotal == 204) {
+            if (StationInfo.responseCode == 204) {
                 this.activity.showAlert("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
-            } else if (StationInfo.stationTotal > 400) {
+            } else if (StationInfo.responseCode > 400) {
                 this.activity.showAlert("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
                 return;
             }

@@ -1,113 +1,64 @@
 package com.ralvonia.smartess.indian.railway.inquiry.model;
 
 /**
- * Six independent text fields with no checks. stationTotal is static and shared by all instances.
+ * One cancelled train: six text fields with no checks. responseCode is static and shared by all instances.
  */
 public class StationInfo {
-    public static int stationTotal;
-    private String stationFieldB;
-    private String stationFieldC;
-    private String stationFieldD;
-    private String stationFieldE;
-    private String stationFieldF;
-    private String stationFieldG;
+    public static int responseCode;
+    private String trainNumber;
+    private String trainName;
+    private String source;
+    private String destination;
+    private String startTime;
+    private String trainType;
 
 
-    public String getStationFieldF() {
-        return stationFieldF;
+    public String getStartTime() {
+        return startTime;
     }
 
-    public void setStationFieldB(String stationFieldB) {
-        this.stationFieldB = stationFieldB;
+    public void setTrainNumber(String trainNumber) {
+        this.trainNumber = trainNumber;
     }
 
-    public String getStationFieldE() {
-        return stationFieldE;
+    public String getDestination() {
+        return destination;
     }
 
-    public void setStationFieldC(String stationFieldC) {
-        this.stationFieldC = stationFieldC;
-    }
-
-    public String getStationFieldB() {
-        return stationFieldB;
-    }
-
-    public void setStationFieldD(String stationFieldD) {
-        this.stationFieldD = stationFieldD;
-    }
-
-    public String getStationFieldC() {
-        return stationFieldC;
-    }
-
-    public void setStationFieldE(String stationFieldE) {
-        this.stationFieldE = stationFieldE;
-    }
-
-    public String getStationFieldD() {
-        return stationFieldD;
-    }
-
-    public void setStationFieldF(String stationFieldF) {
-        this.stationFieldF = stationFieldF;
-    }
-
-    public String getStationFieldG() {
-        return stationFieldG;
-    }
-
-    public void setStationFieldG(String stationFieldG) {
-        this.stationFieldG = stationFieldG;
-    }
-
-    // The parser's and the adapter's names for the same values.
-
-    public void setTrainNumber(String value) {
-        this.stationFieldB = value;
+    public void setTrainName(String trainName) {
+        this.trainName = trainName;
     }
 
     public String getTrainNumber() {
-        return stationFieldB;
+        return trainNumber;
     }
 
-    public void setTrainName(String value) {
-        this.stationFieldC = value;
+    public void setSource(String source) {
+        this.source = source;
     }
 
     public String getTrainName() {
-        return stationFieldC;
+        return trainName;
     }
 
-    public void setSource(String value) {
-        this.stationFieldD = value;
+    public void setDestination(String destination) {
+        this.destination = destination;
     }
 
-    public String getFromStation() {
-        return stationFieldD;
+    public String getSource() {
+        return source;
     }
 
-    public void setDestination(String value) {
-        this.stationFieldE = value;
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
     }
 
-    public String getToStation() {
-        return stationFieldE;
+    public String getTrainType() {
+        return trainType;
     }
 
-    public void setStartTime(String value) {
-        this.stationFieldF = value;
+    public void setTrainType(String trainType) {
+        this.trainType = trainType;
     }
 
-    public String getDate() {
-        return stationFieldF;
-    }
-
-    public void setTrainType(String value) {
-        this.stationFieldG = value;
-    }
-
-    public String getTimeDifference() {
-        return stationFieldG;
-    }
 }

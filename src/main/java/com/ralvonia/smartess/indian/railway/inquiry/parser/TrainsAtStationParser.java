@@ -19,7 +19,7 @@ public class TrainsAtStationParser {
 		trains = new ArrayList();
 		try {
 			JSONObject pJsonObject = new JSONObject(pTrainDetails);
-			StationInfo.stationTotal = pJsonObject.getInt("response_code");
+			StationInfo.responseCode = pJsonObject.getInt("response_code");
 			JSONArray jsonArray = pJsonObject.getJSONArray("trains");
 			for (int i = 0; i < jsonArray.length(); i++) {
 				StationInfo station = new StationInfo();
