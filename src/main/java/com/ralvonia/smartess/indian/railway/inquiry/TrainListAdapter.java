@@ -62,12 +62,12 @@ public class TrainListAdapter extends ArrayAdapter {
         // getCount.
         TrainStop trainStop = (TrainStop) activity.trainList.get(position);
 
-        tno.setText(trainStop.getTrainNo());
+        tno.setText(trainStop.getTrainNumber());
         tname.setText(trainStop.getTrainName());
         // The route is shown as, for example, "(SRC -> DEST)".
-        tdest.setText("(" + trainStop.getSource() + " -> " + trainStop.getDestination() + ")");
-        tdate.setText(trainStop.getDate());
-        tstop.setText(trainStop.getTime() + " ");
+        tdest.setText("(" + trainStop.getFromStation() + " -> " + trainStop.getToStation() + ")");
+        tdate.setText(trainStop.getRescheduledDate());
+        tstop.setText(trainStop.getRescheduledTime() + " ");
         tduration.setText(trainStop.getTimeDiff());
 
         return convertView;

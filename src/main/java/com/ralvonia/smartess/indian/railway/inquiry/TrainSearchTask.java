@@ -53,9 +53,9 @@ public class TrainSearchTask extends AsyncTask {
 
         // A value of 204 only warns and still falls through to show a non-null list. Anything
         // above 400 warns and returns before the list is shown.
-        if (TrainStop.stopTotal == 204) {
+        if (TrainStop.responseCode == 204) {
             activity.showDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after Some time !!!", "Ok");
-        } else if (TrainStop.stopTotal > 400) {
+        } else if (TrainStop.responseCode > 400) {
             activity.showDialog("Server Not Responding", "Sorry, Server is Busy !!!\nTry Again later after 30 Mins !!!", "Ok");
             return;
         }

@@ -1,137 +1,80 @@
 package com.ralvonia.smartess.indian.railway.inquiry.model;
 
 /**
- * Seven independent text fields with no checks. Accessor order does not match field order.
- * stopTotal is static and shared by all instances.
+ * One rescheduled train: seven text fields with no checks. Accessor order does not match field order.
+ * responseCode is static and shared by all instances.
  */
 public class TrainStop {
 
-    public static int stopTotal;
-    private String stopFieldB;
-    private String stopFieldC;
-    private String stopFieldD;
-    private String stopFieldE;
-    private String stopFieldF;
-    private String stopFieldG;
-    private String stopFieldH;
+    public static int responseCode;
+    private String trainNumber;
+    private String trainName;
+    private String fromStation;
+    private String toStation;
+    private String rescheduledDate;
+    private String rescheduledTime;
+    private String timeDiff;
 
-    public String getStopFieldB() {
-        return stopFieldB;
+    public String getTrainNumber() {
+        return trainNumber;
     }
 
-    public void setStopFieldG(String stopFieldG) {
-        this.stopFieldG = stopFieldG;
+    public void setRescheduledTime(String rescheduledTime) {
+        this.rescheduledTime = rescheduledTime;
     }
 
-
-    public String getStopFieldC() {
-        return stopFieldC;
-    }
-
-    public void setStopFieldH(String stopFieldH) {
-        this.stopFieldH = stopFieldH;
-    }
-
-
-    public String getStopFieldD() {
-        return stopFieldD;
-    }
-
-    public void setStopFieldB(String stopFieldB) {
-        this.stopFieldB = stopFieldB;
-    }
-
-
-    public String getStopFieldE() {
-        return stopFieldE;
-    }
-
-    public void setStopFieldC(String stopFieldC) {
-        this.stopFieldC = stopFieldC;
-    }
-
-
-    public String getStopFieldF() {
-        return stopFieldF;
-    }
-
-    public void setStopFieldF(String stopFieldF) {
-        this.stopFieldF = stopFieldF;
-    }
-
-
-    public String getStopFieldG() {
-        return stopFieldG;
-    }
-
-    public void setStopFieldD(String stopFieldD) {
-        this.stopFieldD = stopFieldD;
-    }
-
-
-    public String getStopFieldH() {
-        return stopFieldH;
-    }
-
-    public void setStopFieldE(String stopFieldE) {
-        this.stopFieldE = stopFieldE;
-    }
-
-    // The parser's and the adapter's names for the same values.
-
-    public void setTrainNumber(String value) {
-        this.stopFieldB = value;
-    }
-
-    public String getTrainNo() {
-        return stopFieldB;
-    }
-
-    public void setTrainName(String value) {
-        this.stopFieldC = value;
-    }
 
     public String getTrainName() {
-        return stopFieldC;
+        return trainName;
     }
 
-    public void setFromStation(String value) {
-        this.stopFieldD = value;
+    public void setTimeDiff(String timeDiff) {
+        this.timeDiff = timeDiff;
     }
 
-    public String getSource() {
-        return stopFieldD;
+
+    public String getFromStation() {
+        return fromStation;
     }
 
-    public void setToStation(String value) {
-        this.stopFieldE = value;
+    public void setTrainNumber(String trainNumber) {
+        this.trainNumber = trainNumber;
     }
 
-    public String getDestination() {
-        return stopFieldE;
+
+    public String getToStation() {
+        return toStation;
     }
 
-    public void setRescheduledDate(String value) {
-        this.stopFieldF = value;
+    public void setTrainName(String trainName) {
+        this.trainName = trainName;
     }
 
-    public String getDate() {
-        return stopFieldF;
+
+    public String getRescheduledDate() {
+        return rescheduledDate;
     }
 
-    public void setRescheduledTime(String value) {
-        this.stopFieldG = value;
+    public void setRescheduledDate(String rescheduledDate) {
+        this.rescheduledDate = rescheduledDate;
     }
 
-    public String getTime() {
-        return stopFieldG;
+
+    public String getRescheduledTime() {
+        return rescheduledTime;
     }
 
-    public void setTimeDiff(String value) {
-        this.stopFieldH = value;
+    public void setFromStation(String fromStation) {
+        this.fromStation = fromStation;
     }
+
 
     public String getTimeDiff() {
-        return stopFieldH;
+        return timeDiff;
     }
+
+    public void setToStation(String toStation) {
+        this.toStation = toStation;
+    }
+
 }

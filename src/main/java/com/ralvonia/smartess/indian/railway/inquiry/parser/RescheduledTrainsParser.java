@@ -19,7 +19,7 @@ public class RescheduledTrainsParser {
 		rescheduled = new ArrayList();
 		try {
 			JSONObject rescheduledObject = new JSONObject(result);
-			TrainStop.stopTotal = rescheduledObject.getInt("response_code");
+			TrainStop.responseCode = rescheduledObject.getInt("response_code");
 			JSONArray stopreachedAt = rescheduledObject.getJSONArray("trains");
 			for (int i = 0; i < stopreachedAt.length(); i++) {
 				TrainStop train = new TrainStop();
