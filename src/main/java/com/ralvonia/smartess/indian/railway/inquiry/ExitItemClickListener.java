@@ -26,7 +26,7 @@ import android.view.View;
 		.setTitle(adapter.apps.get(position).getAppName())
 		.setMessage("Do you want to open " + adapter.apps.get(position).getAppName() + " in Google Play Store?")
 		.setPositiveButton("Yes", new OpenInPlayStoreListener(this, position))
-		.setNegativeButton("No", new DismissDialogListener2(this))
+		.setNegativeButton("No", new ExitItemCancelListener(this))
 		.show();
 	}
 	

@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd5 = new InterstitialAd(this);
         interstitialAd5.setAdUnitId(getString(R.string.google_full_id));
-        interstitialAd5.setAdListener(new TrainRouteAdListener2(this));
+        interstitialAd5.setAdListener(new HomeTrainRouteAdListener(this));
         interstitialAd5.loadAd(new AdRequest.Builder().build());
 
         interstitialAd6 = new InterstitialAd(this);
@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
 
         interstitialAd9 = new InterstitialAd(this);
         interstitialAd9.setAdUnitId(getString(R.string.google_full_id));
-        interstitialAd9.setAdListener(new UpcomingTrainAdListener2(this));
+        interstitialAd9.setAdListener(new HomeUpcomingTrainAdListener(this));
         interstitialAd9.loadAd(new AdRequest.Builder().build());
     }
 

@@ -5,12 +5,12 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Opens Flexible_Upcoming_Train_Activity, then calls reloadAds; a failed load and onAdLoaded() do nothing.
+ * Opens Flexible_Train_Route_Activity, then calls reloadAds; a failed load and onAdLoaded() do nothing.
  */
-class UpcomingTrainAdListener2 extends AdListener {
+class HomeTrainRouteAdListener extends AdListener {
     final MainActivity activity;
 
-    UpcomingTrainAdListener2(MainActivity activity) {
+    HomeTrainRouteAdListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -18,7 +18,7 @@ class UpcomingTrainAdListener2 extends AdListener {
     }
 
     public void onAdClosed() {
-        this.activity.startActivity(new Intent(this.activity, Flexible_Upcoming_Train_Activity.class));
+        this.activity.startActivity(new Intent(this.activity, Flexible_Train_Route_Activity.class));
         this.activity.reloadAds();
     }
 

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * No button: closes the dialog and takes no further action.
  */
-class DismissDialogListener2 implements DialogInterface.OnClickListener {
+class ExitItemCancelListener implements DialogInterface.OnClickListener {
 	
 	final ExitItemClickListener parent;
 	
-	DismissDialogListener2(ExitItemClickListener parent) {this.parent = parent;}
+	ExitItemCancelListener(ExitItemClickListener parent) {this.parent = parent;}
 	
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
