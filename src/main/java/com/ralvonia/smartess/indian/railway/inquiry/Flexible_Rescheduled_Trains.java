@@ -78,20 +78,20 @@ public class Flexible_Rescheduled_Trains extends android.support.v7.app.AppCompa
     }
 
     /**
-     * Any id other than yesterdayBtn or todayBtn yields tomorrow. Field 5 is
-     * Calendar.DAY_OF_MONTH, and add() carries across month and year ends, so one day before the
+     * Any id other than yesterdayBtn or todayBtn yields tomorrow. Calendar.DATE is
+     * the day of the month, and add() carries across month and year ends, so one day before the
      * 1st gives the last day of the previous month.
      */
     public String getDateForButton(int buttonID) {
         Calendar calendar1 = Calendar.getInstance();
         String date;
         if (buttonID == R.id.yesterdayBtn) {
-            calendar1.add(5, -1);
+            calendar1.add(Calendar.DATE, -1);
             date = this.dateFormat.format(calendar1.getTime());
         } else if (buttonID == R.id.todayBtn) {
             date = this.dateFormat.format(calendar1.getTime());
         } else {
-            calendar1.add(5, 1);
+            calendar1.add(Calendar.DATE, 1);
             date = this.dateFormat.format(calendar1.getTime());
         }
 
@@ -152,10 +152,10 @@ public class Flexible_Rescheduled_Trains extends android.support.v7.app.AppCompa
         todayCalendar = Calendar.getInstance();
         String todayDate = formatter.format(todayCalendar.getTime());
         yesterdayCalendar = Calendar.getInstance();
-        yesterdayCalendar.add(5, -1);
+        yesterdayCalendar.add(Calendar.DATE, -1);
         String yesterdayDate = formatter.format(yesterdayCalendar.getTime());
         tomorrowCalendar = Calendar.getInstance();
-        tomorrowCalendar.add(5, 1);
+        tomorrowCalendar.add(Calendar.DATE, 1);
         String tomorrowDate = formatter.format(tomorrowCalendar.getTime());
         // Labels are set once in onCreate, while getDateForButton computes its date at click time.
         yesterdayButton.setText("Yesterday\n" + "  (" + yesterdayDate + ")  ");

@@ -2,6 +2,7 @@ package com.ralvonia.smartess.indian.railway.inquiry;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -140,11 +141,10 @@ public class Flexible_Seat_Availability_Detail_Activitty extends android.support
 
     /**
      * Returns true only when an active network exists and reports connected-or-connecting,
-     * available and connected. "connectivity" is the connectivity service name, and this needs
-     * network-state permission.
+     * available and connected. This needs network-state permission.
      */
     public boolean isNetworkAvailable() {
-        ConnectivityManager localConnectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager localConnectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo localNetworkInfo = localConnectivityManager.getActiveNetworkInfo();
         return localNetworkInfo != null && localNetworkInfo.isConnectedOrConnecting()
                 && localConnectivityManager.getActiveNetworkInfo().isAvailable()

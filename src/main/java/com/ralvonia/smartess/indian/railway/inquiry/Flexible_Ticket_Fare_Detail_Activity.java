@@ -2,6 +2,7 @@ package com.ralvonia.smartess.indian.railway.inquiry;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -182,7 +183,7 @@ public class Flexible_Ticket_Fare_Detail_Activity extends android.support.v7.app
 	 * connected. The active network is fetched again for the last two checks.
 	 */
 	public boolean isNetworkAvailable() {
-		ConnectivityManager localConnectivityManager = (ConnectivityManager) getSystemService("connectivity");
+		ConnectivityManager localConnectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo localNetworkInfo = localConnectivityManager
 				.getActiveNetworkInfo();
 		return localNetworkInfo != null && localNetworkInfo.isConnectedOrConnecting()

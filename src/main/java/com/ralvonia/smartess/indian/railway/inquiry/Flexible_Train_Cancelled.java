@@ -1,6 +1,7 @@
 package com.ralvonia.smartess.indian.railway.inquiry;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public class Flexible_Train_Cancelled extends android.support.v7.app.AppCompatAc
 
     /**
      * Maps a button id to a dd-MM-yyyy date computed at click time. Any id other than yesterday or
-     * today yields tomorrow. Field 5 is Calendar.DATE, so adding -1 on the first of a month gives
+     * today yields tomorrow. Adding -1 to Calendar.DATE on the first of a month gives
      * the last day of the previous month.
      */
     public String getDateForButton(int i)
@@ -81,7 +82,7 @@ public class Flexible_Train_Cancelled extends android.support.v7.app.AppCompatAc
         String formattedDate;
         if(i == R.id.yesterdayBtn)
         {
-            calendar.add(5, -1);
+            calendar.add(Calendar.DATE, -1);
             formattedDate = this.dateFormat.format(calendar.getTime());
         }
         else
@@ -90,7 +91,7 @@ public class Flexible_Train_Cancelled extends android.support.v7.app.AppCompatAc
                 formattedDate = this.dateFormat.format(calendar.getTime());
             else
             {
-                calendar.add(5, 1);
+                calendar.add(Calendar.DATE, 1);
                 formattedDate = this.dateFormat.format(calendar.getTime());
             }
         }
@@ -104,12 +105,12 @@ public class Flexible_Train_Cancelled extends android.support.v7.app.AppCompatAc
     public void getLiveStatus(View view)
     {
         String dateString = getDateForButton(view.getId());
-        Log.d("date", (new StringBuilder()).append("getLiveStatus: ").append(dateString).toString());
+        Log.d("date", "getLiveStatus: " + dateString);
         if(isNetworkAvailable())
         {
             // The request path is .../cancelled/date/<dd-MM-yyyy>/apikey/..., so the date must use
             // the same pattern as dateFormat.
-            new TrainCancelledTask(this).execute(new String[] { (new StringBuilder()).append((new StringBuilder()).append("https://api.railwayapi.com/v2/cancelled/date/").append(dateString).toString()).append("/apikey/YOUR_API_KEY/").toString() });
+            new TrainCancelledTask(this).execute(new String[] { "https://api.railwayapi.com/v2/cancelled/date/" + dateString + "/apikey/YOUR_API_KEY/" });
             return;
         } else
         {
@@ -158,21 +159,20 @@ public class Flexible_Train_Cancelled extends android.support.v7.app.AppCompatAc
         todayCalendar = Calendar.getInstance();
         String date = simpleDateFormat.format(todayCalendar.getTime());
         yesterdayCalendar = Calendar.getInstance();
-        yesterdayCalendar.add(5, -1);
+        yesterdayCalendar.add(Calendar.DATE, -1);
         String yesterdayDate = simpleDateFormat.format(yesterdayCalendar.getTime());
         tomorrowCalendar = Calendar.getInstance();
-        tomorrowCalendar.add(5, 1);
+        tomorrowCalendar.add(Calendar.DATE, 1);
         String tomorrowDate = simpleDateFormat.format(tomorrowCalendar.getTime());
         // Each label has two lines, for example "Yesterday" followed by "  (<date>)  ".
-        yesterdayButton.setText((new StringBuilder()).append((new StringBuilder()).append((new StringBuilder()).append(((Object) "Yesterday\n  (")).append(yesterdayDate).toString()).append(")  ").toString()));
-        todayButton.setText((new StringBuilder()).append((new StringBuilder()).append((new StringBuilder()).append(((Object) "Today\n  (")).append(date).toString()).append(")  ").toString()));
-        tomorrowButton.setText((new StringBuilder()).append((new StringBuilder()).append((new StringBuilder()).append(((Object) "Tomorrow\n  (")).append(tomorrowDate).toString()).append(")  ").toString()));
+        yesterdayButton.setText("Yesterday\n  (" + yesterdayDate + ")  ");
+        todayButton.setText("Today\n  (" + date + ")  ");
+        tomorrowButton.setText("Tomorrow\n  (" + tomorrowDate + ")  ");
     }
 
     public boolean isNetworkAvailable()
     {
-        // "connectivity" is the value of Context.CONNECTIVITY_SERVICE.
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 }

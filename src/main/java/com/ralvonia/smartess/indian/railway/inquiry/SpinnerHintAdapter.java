@@ -27,12 +27,12 @@ class SpinnerHintAdapter extends BaseAdapter {
 
     private View getSpinnerView(int position, View convertView, ViewGroup parent, boolean dropdown) {
         View result;
-        if (getItemViewType(position) == -1) {
+        if (getItemViewType(position) == VIEW_TYPE_HINT) {
             result = createHintView(convertView, parent, dropdown);
         } else {
             // A recycled view is passed on only if tagged with an Integer other than -1, so the
             // wrapped adapter never gets a hint view.
-            if ((convertView != null) && ((convertView.getTag() == null) || (!(convertView.getTag() instanceof Integer)) || (((Integer) convertView.getTag()).intValue() == -1))) {
+            if ((convertView != null) && ((convertView.getTag() == null) || (!(convertView.getTag() instanceof Integer)) || (((Integer) convertView.getTag()).intValue() == VIEW_TYPE_HINT))) {
                 convertView = null;
             }
             if (this.spinner.hint != null) {
@@ -52,7 +52,7 @@ class SpinnerHintAdapter extends BaseAdapter {
         view.setText(this.spinner.hint);
         view.setTextColor(this.spinner.isEnabled() ? this.spinner.hintColor : this.spinner.disabledHintColor);
         // Tag -1 marks a hint view so getSpinnerView will not reuse it for items.
-        view.setTag(Integer.valueOf(-1));
+        view.setTag(Integer.valueOf(VIEW_TYPE_HINT));
         return view;
     }
 
@@ -87,7 +87,7 @@ class SpinnerHintAdapter extends BaseAdapter {
         if (this.spinner.hint != null) {
             position--;
         }
-        return position == -1 ? -1 : this.adapter.getItemViewType(position);
+        return position == -1 ? VIEW_TYPE_HINT : this.adapter.getItemViewType(position);
     }
 
     public View getView(int position, View convertView, ViewGroup parent) {

@@ -13,11 +13,10 @@ class TrainBetweenDateSetListener implements DatePickerDialog.OnDateSetListener 
         this.activity = train_between_station_activity;
     }
     public void onDateSet(DatePicker view, int year, int month, int day) {
-        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. The picker gives the month
-        // zero-based.
-        this.activity.calendar.set(1, year);
-        this.activity.calendar.set(2, month);
-        this.activity.calendar.set(5, day);
+        // The picker gives the month zero-based.
+        this.activity.calendar.set(Calendar.YEAR, year);
+        this.activity.calendar.set(Calendar.MONTH, month);
+        this.activity.calendar.set(Calendar.DAY_OF_MONTH, day);
         String tempDate = this.activity.dateFormat.format(Calendar.getInstance().getTime());
         // Only today or a later date is accepted
         if (this.activity.calendar.after(Calendar.getInstance())) {

@@ -1,6 +1,7 @@
 package com.ralvonia.smartess.indian.railway.inquiry;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.ralvonia.smartess.indian.railway.inquiry.model.StationInfo;
 import com.ralvonia.smartess.indian.railway.inquiry.parser.TrainsAtStationParser;
@@ -18,13 +19,13 @@ public class TrainCancelledTask extends AsyncTask {
     private void showListViews() {
         // 0 is View.VISIBLE. The 4 in onPreExecute is View.INVISIBLE, which hides the list but
         // keeps its layout space.
-        this.activity.trainListView.setVisibility(0);
-        this.activity.contentLayout.setVisibility(0);
+        this.activity.trainListView.setVisibility(View.VISIBLE);
+        this.activity.contentLayout.setVisibility(View.VISIBLE);
     }
     protected void onPreExecute() {
         super.onPreExecute();
         RailwayApplication.showProgressDialog(this.activity, "Loading", "Please wait...\nConnecting To Server..");
-        this.activity.trainListView.setVisibility(4);
+        this.activity.trainListView.setVisibility(View.INVISIBLE);
     }
 
     /**
