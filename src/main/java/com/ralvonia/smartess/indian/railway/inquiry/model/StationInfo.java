@@ -60,5 +60,4 @@ public class StationInfo {
     public void setTrainType(String trainType) {
         this.trainType = trainType;
     }
-
 }

@@ -1,8 +1,8 @@
 package com.ralvonia.smartess.indian.railway.inquiry.model;
 
 /**
- * One rescheduled train: seven text fields with no checks. Accessor order does not match field order.
- * responseCode is static and shared by all instances.
+ * One rescheduled train: seven text fields with no checks. Accessor order does not match field
+ * order. responseCode is static and shared by all instances.
  */
 public class TrainStop {
 
@@ -76,5 +76,4 @@ public class TrainStop {
     public void setToStation(String toStation) {
         this.toStation = toStation;
     }
-
 }
